@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Adds nothing to BaseModel and only serves as a shared abstract base.
+ */
+abstract class AbstractBaseModel : BaseModel() {
+}
