@@ -1,0 +1,53 @@
+// Stand-in for the androidx databinding runtime (not served by Maven Central): the smallest working form.
+package androidx.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (that AAR is not served
+ * by Maven Central). Same constructor and the public methods hand-written bindings use.
+ */
+public abstract class ViewDataBinding implements androidx.viewbinding.ViewBinding {
+    private final View mRoot;
+    @Nullable private LifecycleOwner mLifecycleOwner;
+
+    protected ViewDataBinding(@Nullable Object bindingComponent, @NonNull View root, int localFieldCount) {
+        mRoot = root;
+    }
+
+    @NonNull
+    @Override
+    public View getRoot() {
+        return mRoot;
+    }
+
+    public void executePendingBindings() {
+    }
+
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    public void invalidateAll() {
+    }
+
+    public boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        mLifecycleOwner = lifecycleOwner;
+    }
+
+    @Nullable
+    public LifecycleOwner getLifecycleOwner() {
+        return mLifecycleOwner;
+    }
+
+    public void unbind() {
+    }
+}
