@@ -97,7 +97,7 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
         }
 
         // The open-box offset falls back to 0 when no adapter exists yet.
-        currentGame?.let { queue.add(DrawGameDialogTask(it, boxAdapter?.goldOpenBoxY ?: 0, mViewModel)) }
+        currentGame?.let { queue.add(DrawGameDialogTask(it, boxAdapter?.getGoldOpenBoxY() ?: 0, mViewModel)) }
 
         userInfo?.let { queue.add(UserInfoDialogTask(it, mViewModel)) }
 
@@ -109,17 +109,17 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
      * Subscribe data from ViewModel
      */
     override fun initDataObserver() {
-        mViewModel.openedDrawGame.observe(this, Observer {
+        mViewModel.getOpenedDrawGame().observe(this, Observer {
             showOpenedBoxDialog(it)
         })
 
-        mViewModel.userInfo.observe(this, Observer { userInfo ->
+        mViewModel.getUserInfo().observe(this, Observer { userInfo ->
             dataReady = true
             this.userInfo = userInfo
             showPendingDialogs()
         })
 
-        mViewModel.refreshedDrawGames.observe(this, Observer { shuffledList ->
+        mViewModel.getRefreshedDrawGames().observe(this, Observer { shuffledList ->
             pageCount = shuffledList.size
             // With a drawn skin pending, the new list is applied only after the jackpot dialog is
             // dismissed, so the pager does not change behind it.
@@ -134,7 +134,7 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
                 val skinId = mViewModel.drawSkinId
                 // A skin id that is not a number falls back to 1.
                 val cardModel = SkinCatalog.findById(skinId!!.toIntOrNull() ?: 1)
-                DialogHelper.showJackpotDialog(context, cardModel.jackpotDrawableRes).setOnDismissListener {
+                DialogHelper.showAnimatedIconDialog(context, cardModel.jackpotDrawableRes).setOnDismissListener {
                     boxAdapter?.setList(shuffledList)
                     val topBoxHeight = mViewModel.goldLiveData.value
                     boxAdapter?.setScrollOffset(topBoxHeight?.toIntOrNull() ?: 0)
@@ -211,10 +211,10 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
 
         ImmersionBar
             .with(this)
-            .c0()
-            .X(false)
-            .a0(mDataBinding.statusBarView)
-            .A()
+            .transparentStatusBar()
+            .statusBarDarkFont(false)
+            .statusBarView(mDataBinding.statusBarView)
+            .init()
 
         mDataBinding.apply {
             btnTasks.setOnClickListener {
@@ -293,7 +293,7 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
     override fun onResume() {
         super.onResume()
         // Reloaded on every resume, so the tasks dialog reads current tasks.
-        mViewModel.loadDailyTasks()
+        mViewModel.getDailyTasks()
     }
 
     /**
@@ -307,7 +307,7 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
                 val action = bindingEvent.action
                 when (action) {
                     "ShareBlindBox" -> {
-                        mViewModel.doTaskFriendShare()
+                        mViewModel.dotTaskFriendShare()
                     }
 
                 }
@@ -348,7 +348,7 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
         val window =
             DialogWindowUtil.newDialogWindow(requireActivity())
         // Before the tasks have loaded, the dialog gets an empty list.
-        val dailyTasks = mViewModel.dailyTasksLiveData.value ?: ArrayList()
+        val dailyTasks = mViewModel.getDailyTasksLiveData().value ?: ArrayList()
         tasksDialog = DialogHelper.showDailyTasksDialog(window, dailyTasks, requireActivity()) {
             mViewModel.doTask(it, this)
         }

@@ -35,7 +35,7 @@ nextStep?.execute(activity, data)
 {
 mViewModel.openBlindBox(drawGame, false)
 // 盲盒结果返回后关闭弹窗，延迟 6 秒再执行下一步
-mViewModel.refreshedDrawGames.observe(activity) {
+mViewModel.getRefreshedDrawGames().observe(activity) {
 dialog?.dismiss()
 handler.postDelayed({
 nextStep?.execute(activity, data)

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBinding>() {
     companion object Factory {
-        fun create() = MineFragment()
+        fun createFragment() = MineFragment()
     }
     override fun getLayoutId(): Int  = R.layout.fragment_mine
 
@@ -56,7 +56,7 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
     private fun refreshBlindBoxFragment() {
         val activity = requireActivity()
         if (activity is MainActivity) {
-            activity.switchTab(0)
+            activity.selectTab(0)
             // Only an exact class match is found, so a subclass is skipped. If the fragment is not
             // attached yet, target is null and no refresh happens.
             val target = activity.supportFragmentManager.fragments.firstOrNull {
@@ -71,7 +71,7 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
      */
     override fun initDataObserver() {
         //监听金币变化,弹出弹窗
-        mViewModel.goldData.observe(this) { result ->
+        mViewModel.gold.observe(this) { result ->
             showGoldDialog(result)
         }
         //监听用户数据发生变化
@@ -79,7 +79,7 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
             bindUserInfo(result)
         }
         //监听每日任务数据变化
-        mViewModel.dailyTasks.observe(this) { result ->
+        mViewModel.dailyTaskList.observe(this) { result ->
             onTasksChanged(result)
         }
         //监听微信登录成功回调
@@ -93,7 +93,7 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
     }
 
     private fun bindUserInfo(result: UserInfoBean?) {
-        val dataBinding = getMDataBinding()
+        val dataBinding = mDataBinding
         Glide.with(requireContext())
             .load(result?.head_img_url ?: "")
             .error(R.drawable.mine_default_avatar)
@@ -122,7 +122,7 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
                       // so a second tap shows the toast.
                       signDialog.setDismissCallback {
                           //弹窗消失时调用
-                          mViewModel.refreshUserInfo()
+                          mViewModel.getDailyTasks()
                       }
                       signDialog.show(requireActivity().supportFragmentManager, SignDialog::class.java.simpleName)
                   }else{
@@ -133,9 +133,9 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
 
     override fun initView() {
         //沉浸式状态栏
-        ImmersionBar.with(this).c0().X(false).a0(getMDataBinding().topBar).A()
+        ImmersionBar.with(this).transparentStatusBar().statusBarDarkFont(false).statusBarView(mDataBinding.topBar).init()
         //初始化任务列表
-        val recyclerView = getMDataBinding().layoutTasks.recyclerView
+        val recyclerView = mDataBinding.layoutTasks.recyclerView
         taskAdapter = DailyTasksAdapter()
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.addItemDecoration(
@@ -143,7 +143,7 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
         )
         recyclerView.adapter = taskAdapter
         //初始化Banner
-        getMDataBinding().banner
+        mDataBinding.banner
             .setAdapter(BannerAdapter(listOf(R.drawable.blindbox_img_01)))
             .setOnBannerListener { _, _ ->
                 refreshBlindBoxFragment()
@@ -155,7 +155,7 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
     }
 
     private fun setupClicks() {
-        getMDataBinding().apply {
+        mDataBinding.apply {
             //跳转到设置Activity
             setting.setOnClickListener { onSettingClick(it) }
             avatar.setOnClickListener {
@@ -179,13 +179,13 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
             question.setOnClickListener { onQuestionClick(it) }
             //每日任务点击事件
             taskAdapter?.setCompleteListener(object : DailyTasksAdapter.CompleteListener {
-                override fun onTaskClick(tasks: DailyTasks) {
+                override fun onComplete(tasks: DailyTasks) {
                     when (tasks.id) {
                         "1" -> { //观看视频
                             // Completed tasks ignore clicks. Ids other than "1" to "3" do nothing.
                             if (tasks.complete) return
                             this@MineFragment.startRewardVideoAD({
-                                mViewModel.completeVideoTask()
+                                mViewModel.doTaskLookVideo()
                             })
                         }
                         "2" -> { //打开盲盒(卡片)
@@ -194,7 +194,7 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
                             // non-numeric count counts as 0, so "2" sends the user to the blind
                             // box tab instead.
                             if ((mViewModel.userInfo.value?.card_num?.toIntOrNull() ?: 0) >= 3) {
-                                mViewModel.completeBlindBoxTask()
+                                mViewModel.doTaskDrawCard()
                             } else {
                                 refreshBlindBoxFragment()
                             }
@@ -298,7 +298,7 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
         when (event.type) {
             1 -> {
                 if ("LoginMine" == event.state) {
-                    mViewModel.wechatLogin(event.code)
+                    mViewModel.loginByWeChat(event.code)
                 }
             }
             2 -> {
@@ -306,7 +306,7 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
                     /**
                      * 分享给好友
                      */
-                    mViewModel.completeShareTask()
+                    mViewModel.dotTaskFriendShare()
                 }
             }
         }
@@ -319,6 +319,6 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
     override fun onResume() {
         super.onResume()
         //查询最新用户数据
-        mViewModel.refreshUserInfo()
+        mViewModel.getDailyTasks()
     }
 }

@@ -78,7 +78,7 @@ fun getReportApi(): ReportApi {
  * code 200 with data is a success, code 200 without data or any other code is a failure,
  * a thrown exception is an error.
  */
-suspend fun <T : Any> request(block: suspend () -> BaseResponse<T>): Result<T> {
+suspend fun <T : Any> call(block: suspend () -> BaseResponse<T>): Result<T> {
     val response = try {
         withContext(Dispatchers.IO) {
             block()
@@ -100,9 +100,9 @@ suspend fun <T : Any> request(block: suspend () -> BaseResponse<T>): Result<T> {
 /**
  * Runs the block only for Success and returns the same result for chaining.
  */
-suspend fun <T> Result<T>.success(block: suspend (T) -> Unit): Result<T> {
+suspend fun <T> Result<T>.success(action: suspend (T) -> Unit): Result<T> {
     if (this is Result.Success) {
-        block(this.data)
+        action(this.data)
     }
     return this
 }

@@ -31,6 +31,6 @@ public fun <T, C : MutableCollection<in T>> toCollection(v: ItemSequence<T>, des
 public fun <T> toList(v: ItemSequence<T>): List<T> {
     return toReadOnlyList(toMutableList(v))
 }
-public fun <T> toMutableList(v: ItemSequence<T>): List<T> {
+public fun <T> toMutableList(v: ItemSequence<T>): MutableList<T> {
     return toCollection(v, ArrayList<T>())
 }

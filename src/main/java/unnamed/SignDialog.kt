@@ -97,7 +97,7 @@ class SignDialog : DialogFragment() {
         this.lifecycleScope.launch {
             // Cells are filled and the claim button wired only after the list loads successfully.
             // A failed load leaves the button without a listener, so no reward can be claimed.
-            SignRequest().getSignList().success { signList ->
+            NetRepository().doGetSignList().success { signList ->
                 signList.list?.let {
                     // Only the first seven entries are used; a shorter list leaves the remaining
                     // cells at their layout defaults.
@@ -246,7 +246,7 @@ class SignDialog : DialogFragment() {
                 rewardLiveData.observe(this@SignDialog) {
 
                     lifecycleScope.launch {
-                        SignRequest().getSignReward().success {
+                        NetRepository().doSignIn().success {
                             signList.list?.also {
                                 // The reward is the entry at index signDay, which is the day about
                                 // to be signed. An out-of-range index shows no dialog, but the
@@ -259,12 +259,12 @@ class SignDialog : DialogFragment() {
                                     // non-numeric type shows neither dialog, unlike the cell
                                     // display.
                                     if ("1" == it.type) {
-                                        DialogHelper.openNoticeDialogWithDefaults(
+                                        DialogHelper.showNoticeDialog(
                                             requireActivity() as AdBaseActivity<*, *>,
                                             title = "恭喜获得",
-                                            imgDrawable = skinEntity.jackpotDrawableRes,
-                                            firstText = skinEntity.name,
-                                            buttonText = "确定",
+                                            icon = skinEntity.jackpotDrawableRes,
+                                            tipText = skinEntity.name,
+                                            btText = "确定",
                                         ) {
                                         }
                                     } else if ("2" == signData.type) {

@@ -2,6 +2,7 @@ package unnamed
 
 import android.annotation.SuppressLint
 import com.bumptech.glide.Glide
+import com.jallenia.lotskin.R
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.AdBaseLazyFragment
 import com.jallenia.base.config.ProjectConfig
@@ -34,9 +35,9 @@ class SkinRewardFragment private constructor(): AdBaseLazyFragment<WelfareViewMo
                             DialogHelper.showNoticeDialog(
                                 activity = requireActivity() as AdBaseActivity<*, *>,
                                 title = "恭喜获得",
-                                rewardImageRes = skin.jackpotDrawableRes,
-                                rewardName = skin.name,
-                                buttonText = "确定"
+                                icon = skin.jackpotDrawableRes,
+                                tipText = skin.name,
+                                btText = "确定"
                             ){
                                 (parentFragment as? RewardHost)?.close()
                             }
@@ -109,26 +110,26 @@ class SkinRewardFragment private constructor(): AdBaseLazyFragment<WelfareViewMo
                 // With 2 or more views, changing needs no ad. Below 2, the change waits for a
                 // reward video.
                 if (clickCount >= 2){
-                    DialogHelper.openDualButtonDialogWithDefaults(
+                    DialogHelper.showDualButtonDialog(
                         activity = requireActivity() as AdBaseActivity<*, *>,
                         title = "更换奖励",
-                        iconResId = R.mipmap.ic_time,
-                        message = "更换奖励后领取次数将清零，确定更换吗",
-                        rightButtonText = "重新选择",
-                        leftButtonText = "继续领取",
-                        rightButtonClick = {
+                        icon = R.mipmap.ic_time,
+                        tipText = "更换奖励后领取次数将清零，确定更换吗",
+                        rightBtText = "重新选择",
+                        leftBtText = "继续领取",
+                        rightBtOnClick = {
                             mViewModel.resignBenefit()
                         }
                     )
                 }else{
-                    DialogHelper.openDualButtonDialogWithDefaults(
+                    DialogHelper.showDualButtonDialog(
                         activity = requireActivity() as AdBaseActivity<*, *>,
                         title = "更换奖励",
-                        iconResId = R.mipmap.ic_time,
-                        message = "更换奖励后领取次数将清零，确定提前结束吗",
-                        rightButtonText = "更换",
-                        leftButtonText = "继续领取",
-                        rightButtonClick = {
+                        icon = R.mipmap.ic_time,
+                        tipText = "更换奖励后领取次数将清零，确定提前结束吗",
+                        rightBtText = "更换",
+                        leftBtText = "继续领取",
+                        rightBtOnClick = {
                             startRewardVideoAD({
                                 // resignBenefit runs only from the ad callback.
                                 mViewModel.resignBenefit()

@@ -37,10 +37,10 @@ class TreasureHuntFragment :
         mDataBinding.apply {
             ImmersionBar
                 .with(this@TreasureHuntFragment)
-                .c0()
-                .X(false)
-                .a0(statusBarView)
-                .A()
+                .transparentStatusBar()
+                .statusBarDarkFont(false)
+                .statusBarView(statusBarView)
+                .init()
             btnRules.setOnClickListener {
                 val message =
                     getString(R.string.treasure_hunt_rules)

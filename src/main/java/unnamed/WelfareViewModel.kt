@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 /**
  * 福利ViewModel：负责福利页的数据请求、领取与状态同步。
  */
-class WelfareViewModel : BaseViewModel<WelfareRepository>() {
+class WelfareViewModel : BaseViewModel<NetRepository>() {
     private val benefitListData = MutableLiveData<BenefitListBean>()
     private val awardMessageData = MutableLiveData<String>()
     private val chooseSuccessData = MutableLiveData<Boolean>()
@@ -29,18 +29,18 @@ class WelfareViewModel : BaseViewModel<WelfareRepository>() {
     fun loadWelfareData() {
         // viewModelScope runs on the main dispatcher, so setting value directly is allowed.
         viewModelScope.launch {
-            handleAll(repository.doGetBenefitList().onSuccess {
+            repository.doGetBenefitList().success {
                 benefitListData.value = it
-            })
+            }.handleAll()
         }
     }
     fun addBenefitNum() {
         viewModelScope.launch {
-            handleAll(repository.doAddBenefitNum().onSuccess {
+            repository.doAddBenefitNum().success {
                 // Only success posts true; LiveData keeps it, so a later observer still receives
                 // it.
                 addSuccessData.value = true
-            })
+            }.handleAll()
         }
     }
 
@@ -49,24 +49,24 @@ class WelfareViewModel : BaseViewModel<WelfareRepository>() {
             val body = HashMap<String, Any>()
             // The body carries just the benefit id under "id".
             body["id"] = id
-            handleAll(repository.doChooseBenefit(body).onSuccess {
+            repository.doChooseBenefit(body).success {
                 chooseSuccessData.value = true
-            })
+            }.handleAll()
         }
     }
 
 
     fun resignBenefit() {
         viewModelScope.launch {
-            handleAll(repository.doResignBenefit().onSuccess {
+            repository.doResignBenefit().success {
                 resignSuccessData.value = true
-            })
+            }.handleAll()
         }
     }
 
     fun loadAwardInfo() {
         viewModelScope.launch {
-            handleAll(repository.doAwardInfo().onSuccess { data ->
+            repository.doAwardInfo().success { data ->
                 val listTxt = ArrayList<String>()
                 data.list?.forEach {
                     val name = it.name ?: ""
@@ -79,15 +79,15 @@ class WelfareViewModel : BaseViewModel<WelfareRepository>() {
                 // Entries are joined by seven spaces, e.g. "恭喜用户A获取X       恭喜用户B获取Y"; an empty or
                 // null list posts an empty string.
                 awardMessageData.value = listTxt.joinToString("       ")
-            })
+            }.handleAll()
         }
     }
 
     fun drawBenefit() {
         viewModelScope.launch {
-            handleAll(repository.doDrawBenefit().onSuccess {
+            repository.doDrawBenefit().success {
                 drawSuccessData.value = true
-            })
+            }.handleAll()
         }
     }
 }

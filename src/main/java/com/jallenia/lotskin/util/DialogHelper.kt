@@ -120,7 +120,7 @@ object DialogHelper {
         // A completed task reports back and closes the dialog in one step, so only one task can be
         // completed per opening.
         adapter.setCompleteListener(object : DailyTasksAdapter.CompleteListener {
-            override fun onTaskClick(tasks: DailyTasks) {
+            override fun onComplete(tasks: DailyTasks) {
                 completeTask.invoke(tasks)
                 dialog.dismiss()
             }
@@ -554,7 +554,7 @@ object DialogHelper {
     ): Dialog {
         val dialog = Dialog(context, R.style.NoBackgroundDialogTranslucent)
         val binding = AnimatedIconDialogBinding.inflate(LayoutInflater.from(context))
-        binding.animationView.e { valueAnimator ->
+        binding.animationView.addAnimatorUpdateListener { valueAnimator ->
             // Start the icon flip once, late in the animation
             if (valueAnimator.animatedFraction >= 0.76f && binding.iconImage.animation == null) {
                 startIconAnimation(binding.iconImage, iconRes, 1) {
@@ -573,7 +573,7 @@ object DialogHelper {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
-            binding.animationView.q()
+            binding.animationView.playAnimation()
         }
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)

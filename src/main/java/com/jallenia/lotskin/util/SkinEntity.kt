@@ -8,11 +8,14 @@ import androidx.annotation.Keep
 @Keep
 class SkinEntity(
     val skinId: Int,
-    val name: String,
+    skinName: String,
     val price: String,
-    val blindBoxDrawableRes: Int,
-    val jackpotDrawableRes: Int
+    avatarResId: Int,
+    iconResId: Int
 ) : Parcelable {
+    val name = skinName
+    val blindBoxDrawableRes = avatarResId
+    val jackpotDrawableRes = iconResId
     override fun describeContents(): Int = 0
 
     /**

@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityMainBinding
-import unnamed.BaseActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.BlindBoxFragment
 import unnamed.LoginSuccessEvent
 import unnamed.MineFragment
@@ -24,7 +24,7 @@ import unnamed.SecondTabFragment
 import unnamed.TabChangeEvent
 import unnamed.TreasureHuntFragment
 
-class MainActivity : BaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
+class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
 
     private var lastBackPressTime: Long = 0
     private var imageIds = arrayListOf<Int>()

@@ -20,14 +20,14 @@ import kotlinx.coroutines.withContext
 import java.util.Timer
 import java.util.TimerTask
 import unnamed.ActivitySplashBinding
-import unnamed.BaseActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.DeviceInfo
 import unnamed.ReportRepository
 import unnamed.SdkInitializer
 import unnamed.success
-import unnamed.w50
+import kotlinx.coroutines.Dispatchers
 
-class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
+class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() {
 
     private var adContainer: FrameLayout? = null
     private var loadingDialog: Dialog? = null
@@ -108,7 +108,7 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
                     progress = 0
                 }
                 mDataBinding.layoutLoading.progressBar.progress = progress + 1
-                withContext(w50.b()) {
+                withContext(Dispatchers.IO) {
                     delay(100L)
                 }
             }

@@ -25,14 +25,14 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ActivityCollectionCardBinding
-import unnamed.BaseVmDbActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.CountdownTimer
 import unnamed.DimensionUtils
 import unnamed.ResourceUtils
 import unnamed.ShareEvent
 import unnamed.SkinSelectedEvent
 
-class CollectionCardActivity: BaseVmDbActivity<CollectionCardViewModel2, ActivityCollectionCardBinding>(){
+class CollectionCardActivity: AdBaseActivity<CollectionCardViewModel2, ActivityCollectionCardBinding>(){
 
     private var adapter: DailyTasksAdapter? = null
     private val iconViews = mutableListOf<ImageView>()
@@ -40,8 +40,8 @@ class CollectionCardActivity: BaseVmDbActivity<CollectionCardViewModel2, Activit
     private var dailyTasks: DailyTasks? = null
     private var dialog: Dialog? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_collection_card
+    override fun getLayoutId(): Int =
+        R.layout.activity_collection_card
 
     override fun regEvent(): Boolean = true
 
@@ -115,7 +115,7 @@ class CollectionCardActivity: BaseVmDbActivity<CollectionCardViewModel2, Activit
             try {
                 // 获取资源ID
                 val resourceId = resources.getIdentifier(imageName, "drawable", Utils.getApp().packageName)
-                DialogHelper.openNoticeDialogWithDefaults(this,
+                DialogHelper.showNoticeDialog(this,
                     "恭喜获得",
                     resourceId,
                     "获得"+ SkinCatalog.findById(it.skinId?.toIntOrNull() ?: 1).name+" ${cardFragmentInfo.cate2}号碎片",
@@ -158,7 +158,7 @@ class CollectionCardActivity: BaseVmDbActivity<CollectionCardViewModel2, Activit
     }
 
     private fun showActivityEndDialog() {
-        val dialog = DialogHelper.openNoticeDialogWithDefaults(this, "活动结束",  R.drawable.icon_skin, "当前活动已结束，请重新选择皮肤", "确定")
+        val dialog = DialogHelper.showNoticeDialog(this, "活动结束",  R.drawable.icon_skin, "当前活动已结束，请重新选择皮肤", "确定")
         // Closing the end notice in any way, by button or otherwise, closes the card activity.
         dialog.setOnDismissListener {
             mViewModel.closeCardActivity()

@@ -13,14 +13,14 @@ import com.jallenia.lotskin.ui.blindbox.viewmodel.CollectionCardViewModel
 import com.jallenia.lotskin.util.SkinCatalog
 import org.greenrobot.eventbus.EventBus
 import unnamed.ActivityCollectionCardSelectSkinBinding
-import unnamed.BaseMvvmActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.CollectionCardSelectedEvent
 
 /**
  * 集卡-选择皮肤
  */
 class CollectionCardSelectSkinActivity :
-    BaseMvvmActivity<CollectionCardViewModel, ActivityCollectionCardSelectSkinBinding>() {
+    AdBaseActivity<CollectionCardViewModel, ActivityCollectionCardSelectSkinBinding>() {
     private var selectedIndex = 0
     private val skinIconViews = mutableListOf<AppCompatImageView>()
 

@@ -23,7 +23,7 @@ import com.jallenia.lotskin.util.SkinCatalog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ActivityTurntableBinding
-import unnamed.BaseMvvmActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.ShapeColor
 import unnamed.ThemeHelper
 import unnamed.ViewHelper
@@ -31,7 +31,7 @@ import kotlin.random.Random
 import kotlin.random.nextInt
 
 @SuppressLint("SetTextI18n")
-class TurntableActivity : BaseMvvmActivity<TurntableViewModel, ActivityTurntableBinding>() {
+class TurntableActivity : AdBaseActivity<TurntableViewModel, ActivityTurntableBinding>() {
     private var currentAngle = 0
     /**
      * This is the cell the marker sits on before any spin.
@@ -62,7 +62,7 @@ class TurntableActivity : BaseMvvmActivity<TurntableViewModel, ActivityTurntable
     override fun loadData() {
         super.loadData()
         mViewModel.loadTurntableAwards()
-        mViewModel.loadAwardNotices()
+        mViewModel.loadAwardInfo()
         adStartFeed(mDataBinding.adContainer)
     }
 
@@ -237,7 +237,7 @@ class TurntableActivity : BaseMvvmActivity<TurntableViewModel, ActivityTurntable
                 delay(500)
                 val skin = SkinCatalog.findById(model.skinId)
                 if ("1" == model.type) {
-                    DialogHelper.openNoticeDialogWithDefaults(
+                    DialogHelper.showNoticeDialog(
                         this@TurntableActivity,
                         "恭喜获得",
                         skin.jackpotDrawableRes,

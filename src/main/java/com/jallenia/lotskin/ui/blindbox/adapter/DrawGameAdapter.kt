@@ -147,7 +147,7 @@ class DrawGameAdapter :
                         holder.setImageResource(
                             R.id.iv_drawable_0,
                             SkinCatalog.findById(skin.skinId.toIntOrNull() ?: 1)
-                                .getBlindBoxDrawableRes()
+                                .blindBoxDrawableRes
                         )
                     }
 
@@ -155,7 +155,7 @@ class DrawGameAdapter :
                         holder.setImageResource(
                             R.id.iv_drawable_1,
                             SkinCatalog.findById(skin.skinId.toIntOrNull() ?: 1)
-                                .getBlindBoxDrawableRes()
+                                .blindBoxDrawableRes
                         )
                     }
 
@@ -163,7 +163,7 @@ class DrawGameAdapter :
                         holder.setImageResource(
                             R.id.iv_drawable_2,
                             SkinCatalog.findById(skin.skinId.toIntOrNull() ?: 1)
-                                .getBlindBoxDrawableRes()
+                                .blindBoxDrawableRes
                         )
                     }
 
@@ -171,7 +171,7 @@ class DrawGameAdapter :
                         holder.setImageResource(
                             R.id.iv_drawable_3,
                             SkinCatalog.findById(skin.skinId.toIntOrNull() ?: 1)
-                                .getBlindBoxDrawableRes()
+                                .blindBoxDrawableRes
                         )
                     }
 
@@ -179,7 +179,7 @@ class DrawGameAdapter :
                         holder.setImageResource(
                             R.id.iv_drawable_4,
                             SkinCatalog.findById(skin.skinId.toIntOrNull() ?: 1)
-                                .getBlindBoxDrawableRes()
+                                .blindBoxDrawableRes
                         )
                     }
 
@@ -187,7 +187,7 @@ class DrawGameAdapter :
                         holder.setImageResource(
                             R.id.iv_drawable_5,
                             SkinCatalog.findById(skin.skinId.toIntOrNull() ?: 1)
-                                .getBlindBoxDrawableRes()
+                                .blindBoxDrawableRes
                         )
                     }
                 }
@@ -245,8 +245,8 @@ class DrawGameAdapter :
      * The adapter always passes the bound item, never null.
      */
     interface BoxClickListener {
-        fun onCardClick(item: DrawGame?)
-        fun onPremiumClick(item: DrawGame?)
-        fun onOpenClick(item: DrawGame?)
+        fun onCardClick(item: DrawGame)
+        fun onPremiumClick(item: DrawGame)
+        fun onOpenClick(item: DrawGame)
     }
 }

@@ -25,7 +25,7 @@ class SkinJackpotAdapter :
             Glide.with(imageView)
                 .load(
                     SkinCatalog.findById(item.skinId.toIntOrNull() ?: 1)
-                        .getJackpotDrawableRes()
+                        .jackpotDrawableRes
                 )
                 .centerCrop()
                 .into(imageView)

@@ -7,12 +7,12 @@ import com.jallenia.base.base.AdBaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.config.ProjectConfig
 import com.jallenia.base.extension.getResDrawable
-import com.jallenia.base.net.handleAll
-import com.jallenia.base.net.handleError
-import com.jallenia.base.net.handleFailure
-import com.jallenia.base.net.onError
-import com.jallenia.base.net.onFailure
-import com.jallenia.base.net.success
+import unnamed.handleAll
+import unnamed.handleError
+import unnamed.handleFailure
+import unnamed.onError
+import unnamed.onFailure
+import unnamed.success
 import com.jallenia.base.util.ToastUtil
 import com.jallenia.lotskin.R
 import com.jallenia.lotskin.repository.bean.CollectionCardBean
@@ -26,8 +26,9 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.NetRepository
 
-class BlindBoxFragmentViewModel: BaseViewModel<BlindBoxRepository>() {
+class BlindBoxFragmentViewModel: BaseViewModel<NetRepository>() {
         val drawGamesLiveData: MutableLiveData<MutableList<DrawGame>> = MutableLiveData()
         val goldLiveData: MutableLiveData<String> = MutableLiveData()
         private val dailyTasksLiveData: MutableLiveData<List<DailyTasks>> = MutableLiveData()
@@ -154,7 +155,7 @@ class BlindBoxFragmentViewModel: BaseViewModel<BlindBoxRepository>() {
      }
 
     // 集卡数据
-    fun getCollectionCardActivity() {
+    fun loadCollectionCard() {
         viewModelScope.launch {
             //拿到集卡的数据
             repository.getCollectionCardActivity().success { data ->
@@ -166,7 +167,7 @@ class BlindBoxFragmentViewModel: BaseViewModel<BlindBoxRepository>() {
     //拿到所有的任务  看广告1  拿去集卡栏2  好友分享3
     fun getDailyTasks() {
         viewModelScope.launch {
-            repository.getDailyTasks().success { data ->
+            repository.doUserInfo().success { data ->
                 userInfo.value = data
                 goldLiveData.value = data.gold
 
@@ -248,7 +249,7 @@ class BlindBoxFragmentViewModel: BaseViewModel<BlindBoxRepository>() {
     //好友分享
    fun dotTaskFriendShare()  {
         viewModelScope.launch {
-            repository.doTaskFriendShare().success { data->
+            repository.dotTaskFriendShare().success { data->
                 getDailyTasks()
                 goldUpdate.value = data.gold?:"0"
             }.handleAll()
@@ -256,9 +257,9 @@ class BlindBoxFragmentViewModel: BaseViewModel<BlindBoxRepository>() {
     }
 
     // 拿到盲盒列表及皮肤
-    fun getList() {
+    fun loadGameList() {
         viewModelScope.launch {
-            repository.getGameList().success { data ->
+            repository.getGame().success { data ->
                 getGameSkin(data.list)
             }
         }

@@ -12,7 +12,7 @@ import unnamed.success
 
 class CollectionCardViewModel : BaseViewModel<NetRepository>() {
     private val _cardData = MutableLiveData<CollectionCardModel>()
-    val cardLiveData: LiveData<CollectionCardModel> = _cardData
+    val cardData: LiveData<CollectionCardModel> = _cardData
     /**
      * Only ever set to true, and only after the server accepts the choice; failures leave it
      * untouched.
@@ -37,7 +37,7 @@ class CollectionCardViewModel : BaseViewModel<NetRepository>() {
                     val skinList = mutableListOf<CollectionCardSkinModel>()
                     benefitList.list?.forEach { benefit ->
                         skinList.add(
-                            CollectionCardSkinModel(benefit.id.toString(), "",benefit.image?:1
+                            CollectionCardSkinModel(benefit.id.toString(), "",benefit.image?.toIntOrNull()?:1
                             )
                         )
                     }

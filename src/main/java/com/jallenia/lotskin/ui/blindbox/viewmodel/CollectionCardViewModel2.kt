@@ -139,7 +139,7 @@ class CollectionCardViewModel2 : BaseViewModel<NetRepository>() {
 
     fun loadCollectionCard() {
         viewModelScope.launch {
-            repository.fetchCollectionCard()
+            repository.getCollectionCardActivity()
                 .success { cardBean ->
 
                     val cardFragmentList = mutableListOf<CardFragmentInfo>()
@@ -199,7 +199,7 @@ class CollectionCardViewModel2 : BaseViewModel<NetRepository>() {
 
     fun loadDailyTasks() {
         viewModelScope.launch {
-            repository.getUserInfo()
+            repository.doUserInfo()
                 .success { user ->
                     val advWatchCount = user.card_look_video?.toIntOrNull() ?: 0
                     val shmeShareCount = user.card_share_app?.toIntOrNull() ?: 0

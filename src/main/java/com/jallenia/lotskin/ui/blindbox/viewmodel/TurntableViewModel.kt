@@ -5,11 +5,11 @@ import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.lotskin.util.SkinCatalog
 import kotlinx.coroutines.launch
-import unnamed.TurntableRepository
-import unnamed.handleResult
+import unnamed.NetRepository
+import unnamed.handleAll
 import unnamed.success
 
-class TurntableViewModel : BaseViewModel<TurntableRepository>() {
+class TurntableViewModel : BaseViewModel<NetRepository>() {
     
     val drawResult = MutableLiveData<Int>()
     val turntableAwards = MutableLiveData<List<TurntableAwardModel>>()
@@ -30,13 +30,13 @@ class TurntableViewModel : BaseViewModel<TurntableRepository>() {
                         str.add(str1)
                     }
                     awardNotices.value = str
-                }).handleResult()
+                }).handleAll()
         }
     }
     
     fun loadTurntableAwards() {
         viewModelScope.launch {
-            repository.getTurntableList()
+            repository.doGetRoundelList()
                 .success(action = { turntableData ->
                     
                     val awardList = turntableData.list?.take(8)?.mapIndexed { index, award ->
@@ -62,18 +62,18 @@ class TurntableViewModel : BaseViewModel<TurntableRepository>() {
                     } ?: emptyList()
                     
                     turntableAwards.value = awardList
-                }).handleResult()
+                }).handleAll()
         }
     }
     
     fun startTurntableDraw() {
         viewModelScope.launch {
             // A missing or non-numeric id is posted as 0.
-            repository.startTurntableDraw()
+            repository.doRoundelIn()
                 .success(action = { result ->
                     val awardId = result.id?.toIntOrNull() ?: 0
                     drawResult.value = awardId
-                }).handleResult()
+                }).handleAll()
         }
     }
 

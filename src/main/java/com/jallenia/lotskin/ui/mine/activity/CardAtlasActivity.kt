@@ -11,12 +11,12 @@ import com.jallenia.lotskin.util.DialogHelper
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import unnamed.ActivityCardAtlasBinding
-import unnamed.BaseActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.ListSelectDialog
 import unnamed.SkinListFragment
 import unnamed.applyFixedTitleStyle
 
-class CardAtlasActivity : BaseActivity<CardAtlasViewModel, ActivityCardAtlasBinding>() {
+class CardAtlasActivity : AdBaseActivity<CardAtlasViewModel, ActivityCardAtlasBinding>() {
 
     private var tabLayoutMediator: TabLayoutMediator? = null
     /**

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.jallenia.base.R
 import com.jallenia.base.base.BaseViewModel
 import unnamed.ActivityExchangeRecordBinding
-import unnamed.BaseActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.ThemeUtil
 
 /**
  * @desc 兑换记录
  */
 @SuppressLint("SetTextI18n")
-class ExchangeRecordActivity : BaseActivity<BaseViewModel<*>, ActivityExchangeRecordBinding>() {
+class ExchangeRecordActivity : AdBaseActivity<BaseViewModel<*>, ActivityExchangeRecordBinding>() {
 
 
 

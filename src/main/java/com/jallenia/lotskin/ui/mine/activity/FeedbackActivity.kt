@@ -8,11 +8,11 @@ import com.jallenia.lotskin.R
 import com.jallenia.lotskin.ui.mine.viewmodel.FeedbackViewModel
 import com.jallenia.lotskin.util.DialogHelper
 import unnamed.ActivityFeedbackBinding
-import unnamed.BaseActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.ThemeHelper
 
 @SuppressLint("SetTextI18n")
-class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
+class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
 
     override fun getLayoutId() = R.layout.activity_feedback
 
@@ -43,13 +43,13 @@ class FeedbackActivity : BaseActivity<FeedbackViewModel, ActivityFeedbackBinding
                 DialogHelper.showDualButtonDialog(
                     activity = this@FeedbackActivity,
                     title = "提示",
-                    imgRes = R.drawable.icon_title_prompt,
-                    content = "是否确定提交?",
-                    cancelStr = "取消",
-                    confirmStr = "确认",
-                    onCancel = {
+                    icon = R.drawable.icon_title_prompt,
+                    tipText = "是否确定提交?",
+                    leftBtText = "取消",
+                    rightBtText = "确认",
+                    leftBtOnClick = {
                     },
-                    onConfirm = {
+                    rightBtOnClick = {
                         mViewModel.submitFeedback(edtName, edtQq)
                     }
                 )

@@ -11,14 +11,14 @@ import com.jallenia.lotskin.ui.main.MainActivity
 import com.jallenia.lotskin.ui.mine.viewmodel.ProfileViewModel
 import com.jallenia.lotskin.util.DialogHelper
 import unnamed.ActivityProfileBinding
-import unnamed.BaseActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.DeviceInfo
 import unnamed.ThemeHelper
 import unnamed.hide
 import unnamed.show
 
 @SuppressLint("SetTextI18n")
-class ProfileActivity : BaseActivity<ProfileViewModel, ActivityProfileBinding>() {
+class ProfileActivity : AdBaseActivity<ProfileViewModel, ActivityProfileBinding>() {
     override fun getLayoutId() = R.layout.activity_profile
 
     override fun initView() {
@@ -73,14 +73,14 @@ class ProfileActivity : BaseActivity<ProfileViewModel, ActivityProfileBinding>()
             btnLogout.setOnClickListener {
                 // Logging out registers a tourist session; the login-status observer handles
                 // navigation.
-                DialogHelper.openNoticeDialog(activity = this@ProfileActivity, title = "提示", imgRes = R.drawable.icon_title_prompt, content = "您确定退出登录吗?", okBtnText = "退出登录"){
+                DialogHelper.showNoticeDialog(activity = this@ProfileActivity, title = "提示", icon = R.drawable.icon_title_prompt, tipText = "您确定退出登录吗?", btText = "退出登录"){
                     mViewModel.doRegisterTourist()
                 }
             }
 
             btnUnregister.setOnClickListener {
                 // Unregistering happens only after the user confirms in the notice dialog.
-                DialogHelper.openNoticeDialog(activity = this@ProfileActivity, title = "提示", imgRes = R.drawable.icon_title_prompt, content = "您确定注销吗?", okBtnText = "确认注销"){
+                DialogHelper.showNoticeDialog(activity = this@ProfileActivity, title = "提示", icon = R.drawable.icon_title_prompt, tipText = "您确定注销吗?", btText = "确认注销"){
                     mViewModel.doCenterUnregister()
                 }
             }
@@ -98,7 +98,7 @@ class ProfileActivity : BaseActivity<ProfileViewModel, ActivityProfileBinding>()
     override fun initDataObserver() {
         // Logout and unregister both end here: a true status starts MainActivity, and this
         // activity is not finished by this code.
-        mViewModel.getLoginStatus().observe(this, {
+        mViewModel.loginStatus.observe(this, {
             if (it){
                 startActivity(Intent(requireContext(), MainActivity::class.java))
             }

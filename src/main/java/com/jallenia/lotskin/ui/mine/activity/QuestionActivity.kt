@@ -11,13 +11,13 @@ import com.jallenia.lotskin.ui.mine.viewmodel.QuestionViewModel
 import com.jallenia.lotskin.util.DialogHelper
 import com.yqritc.recyclerviewflexibledivider.b
 import unnamed.ActivityQuestionBinding
-import unnamed.BaseActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.DensityUtil
 import unnamed.ThemeHelper
 import unnamed.show
 
 @SuppressLint("SetTextI18n")
-class QuestionActivity : BaseActivity<QuestionViewModel, ActivityQuestionBinding>() {
+class QuestionActivity : AdBaseActivity<QuestionViewModel, ActivityQuestionBinding>() {
 
     /**
      * The adapter is lazy, so the observer and the RecyclerView share one instance whichever
@@ -26,7 +26,7 @@ class QuestionActivity : BaseActivity<QuestionViewModel, ActivityQuestionBinding
     private val adapter: QuestionAdapter by lazy { QuestionAdapter() }
 
     override fun initDataObserver() {
-        mViewModel.getQuestionList().observe(this, {
+        mViewModel.questions.observe(this, {
             // Each emission replaces the whole list. Expanded state lives on the item models, so
             // it carries over only if the same objects are emitted again.
             adapter.setList(it)
@@ -38,7 +38,7 @@ class QuestionActivity : BaseActivity<QuestionViewModel, ActivityQuestionBinding
      */
     override fun loadData() {
         super.loadData()
-        mViewModel.loadQuestions()
+        mViewModel.doGetQuestionData()
     }
 
     override fun getLayoutId() = R.layout.activity_question
@@ -82,7 +82,7 @@ class QuestionActivity : BaseActivity<QuestionViewModel, ActivityQuestionBinding
             // Tapping a question toggles its expanded answer
             adapter.setOnItemClickListener { _, _, position ->
                 adapter.data.getOrNull(position)?.let { model ->
-                    model.isExpand = model.isExpand.not()
+                    model.expand = model.expand.not()
                     // getOrNull skips positions outside the current data. The model is changed in
                     // place, so only this row must be rebound to redraw.
                     adapter.notifyItemChanged(position)

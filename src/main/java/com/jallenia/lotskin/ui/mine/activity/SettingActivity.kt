@@ -13,7 +13,7 @@ import com.jallenia.lotskin.ui.mine.viewmodel.SettingViewModel
 import com.jallenia.lotskin.ui.web.WebViewActivity
 import com.jallenia.lotskin.util.DialogHelper
 import unnamed.ActivitySettingBinding
-import unnamed.BaseActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.DeviceInfo
 import unnamed.ThemeHelper
 import unnamed.gone
@@ -21,7 +21,7 @@ import unnamed.hide
 import unnamed.show
 
 @SuppressLint("SetTextI18n")
-class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>() {
+class SettingActivity : AdBaseActivity<SettingViewModel, ActivitySettingBinding>() {
     override fun getLayoutId() = R.layout.activity_setting
 
     override fun initView() {
@@ -74,12 +74,12 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
             }
 
             btExit.setOnClickListener {
-                DialogHelper.openNoticeDialog(
+                DialogHelper.showNoticeDialog(
                     activity = this@SettingActivity,
                     title = "提示",
-                    imgRes = R.drawable.icon_title_prompt,
-                    content = "您确定退出登录吗?",
-                    okBtnText = "退出登录"
+                    icon = R.drawable.icon_title_prompt,
+                    tipText = "您确定退出登录吗?",
+                    btText = "退出登录"
                 ) {
                     // Logging out registers a tourist session; navigation happens in the
                     // login-status observer.
@@ -102,7 +102,7 @@ class SettingActivity : BaseActivity<SettingViewModel, ActivitySettingBinding>()
 
     override fun initDataObserver() {
         // A true status starts MainActivity, and this screen is not finished by this code.
-        mViewModel.getLoginStatus().observe(this, {
+        mViewModel.loginStatus.observe(this, {
             if (it) {
                 startActivity(Intent(requireContext(), MainActivity::class.java))
             }

@@ -17,7 +17,7 @@ class QuestionAdapter: BaseQuickAdapter<QuestionItemModel,BaseDataBindingHolder<
 
             // Both branches set the content and arrow because a recycled holder keeps the previous
             // row's state.
-            if (item.isExpand) {
+            if (item.expand) {
                 flContent.expand()
                 ivArrow.setBackgroundResource(R.drawable.ic_jiantou_syj)
             }else{

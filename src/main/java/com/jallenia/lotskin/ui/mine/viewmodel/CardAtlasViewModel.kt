@@ -12,6 +12,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.TreeMap
+import unnamed.NetRepository
+import unnamed.handleAll
+import unnamed.success
 
 class CardAtlasViewModel : BaseViewModel<NetRepository>() {
     private val mutableGameList = MutableLiveData<List<Game>>()
@@ -81,7 +84,7 @@ class CardAtlasViewModel : BaseViewModel<NetRepository>() {
                 mutableSkinList.value = cardAtlasList
             }
             // handleAll receives the result whether or not the success block ran.
-            handleAll(gameSkinBeanRS)
+            gameSkinBeanRS.handleAll()
         }
     }
 
@@ -90,11 +93,11 @@ class CardAtlasViewModel : BaseViewModel<NetRepository>() {
      */
     fun loadGames() {
         viewModelScope.launch {
-            val result = repository.getGameList()
+            val result = repository.getGame()
             val r = result.success { response ->
                 mutableGameList.value = response.list ?: listOf()
             }
-            handleAll(r)
+            r.handleAll()
         }
     }
 }

@@ -11,11 +11,11 @@ import com.jallenia.lotskin.repository.bean.UserInfoBean
 import com.jallenia.lotskin.util.RomCodeProvider
 import kotlinx.coroutines.launch
 import unnamed.DeviceInfo
-import unnamed.MineRepository
+import unnamed.NetRepository
 import unnamed.handleAll
 import unnamed.success
 
-class MineFragmentViewModel : BaseViewModel<MineRepository>() {
+class MineFragmentViewModel : BaseViewModel<NetRepository>() {
 
     private val mutableUserInfo = MutableLiveData<UserInfoBean>()
     val userInfo: LiveData<UserInfoBean>
@@ -50,7 +50,7 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
 
     fun dotTaskFriendShare() {
         viewModelScope.launch {
-            val result = repository.doTaskFriendShare()
+            val result = repository.dotTaskFriendShare()
             result.success {
                 getDailyTasks() //刷新任务
                 gold.value = it.gold ?: "0"
@@ -60,7 +60,7 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
 
     fun getDailyTasks() {
         viewModelScope.launch {
-            val result = repository.getDailyTasks()
+            val result = repository.doUserInfo()
             result.success {
                 // The profile is replaced only on a successful task fetch.
                 mutableUserInfo.value = it
@@ -70,7 +70,7 @@ class MineFragmentViewModel : BaseViewModel<MineRepository>() {
                 val tasks = mutableListOf<DailyTasks>()
                 // The video task appears only when ads are shown. It counts as finished when the
                 // count parses to 0, and a null or non-numeric value also parses to 0.
-                if (ProjectConfig.config.isShowAd()) {
+                if (ProjectConfig.config.isShowAd) {
                     tasks.add(
                         DailyTasks(
                             "1",

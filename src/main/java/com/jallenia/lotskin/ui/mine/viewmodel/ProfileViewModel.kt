@@ -6,23 +6,23 @@ import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.DeviceInfo
-import unnamed.ProfileRepository
+import unnamed.NetRepository
 import unnamed.handleFailure
-import unnamed.onSuccess
+import unnamed.success
 
 /**
  * Holds the login state that the profile screen observes; only successful repository calls write
  * to it.
  */
-class ProfileViewModel : BaseViewModel<ProfileRepository>() {
+class ProfileViewModel : BaseViewModel<NetRepository>() {
 
     private val mutableLoginStatus = MutableLiveData<Boolean>()
     val loginStatus: LiveData<Boolean> = mutableLoginStatus
 
     fun doRegisterTourist(){
         viewModelScope.launch {
-            repository.registerTourist()
-                .onSuccess { model->
+            repository.doRegisterTourist()
+                .success { model->
                     DeviceInfo.saveLoginInfo(model)
                     // Stored before emitting, so observers reacting to true can read the saved
                     // login info. Only true is ever posted; on failure nothing is emitted.
@@ -34,8 +34,8 @@ class ProfileViewModel : BaseViewModel<ProfileRepository>() {
 
     fun doCenterUnregister(){
         viewModelScope.launch {
-            repository.centerUnregister()
-                .onSuccess { model->
+            repository.doCenterUnregister()
+                .success { model->
                     DeviceInfo.saveLoginInfo(model)
                     // Emits the same true as registration, so observers cannot tell the two calls
                     // apart.

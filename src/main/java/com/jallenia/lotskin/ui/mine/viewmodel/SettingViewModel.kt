@@ -6,11 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.jallenia.base.base.BaseViewModel
 import kotlinx.coroutines.launch
 import unnamed.DeviceInfo
-import unnamed.ProfileRepository
+import unnamed.NetRepository
 import unnamed.handleFailure
-import unnamed.onSuccess
+import unnamed.success
 
-class SettingViewModel : BaseViewModel<ProfileRepository>() {
+class SettingViewModel : BaseViewModel<NetRepository>() {
 
     /**
      * Only successful registration writes to this; a failure leaves the last value unchanged.
@@ -20,8 +20,8 @@ class SettingViewModel : BaseViewModel<ProfileRepository>() {
 
     fun doRegisterTourist(){
         viewModelScope.launch {
-            repository.registerTourist()
-                .onSuccess { model->
+            repository.doRegisterTourist()
+                .success { model->
                     DeviceInfo.saveLoginInfo(model)
                     // Saved before emitting, so observers of true can read the stored login info.
                     mutableLoginStatus.value = true

@@ -15,7 +15,7 @@ import com.jallenia.lotskin.ui.treasurehunt.viewmodel.TreasureHuntModel
 import com.jallenia.lotskin.ui.treasurehunt.viewmodel.TreasureHuntViewModel
 import com.jallenia.lotskin.util.DialogHelper
 import unnamed.ActivityTreasureHuntBinding
-import unnamed.BaseVmDbActivity
+import com.jallenia.base.base.AdBaseActivity
 import unnamed.GridSpacingItemDecoration
 import unnamed.ThemeUtil
 import unnamed.clearDrawables
@@ -30,8 +30,8 @@ import unnamed.text
 
 @SuppressLint("SetTextI18n")
 @Suppress("UNUSED_PARAMETER")
-class TreasureHuntActivity: BaseVmDbActivity<TreasureHuntViewModel, ActivityTreasureHuntBinding>() {
-    companion object
+class TreasureHuntActivity: AdBaseActivity<TreasureHuntViewModel, ActivityTreasureHuntBinding>() {
+    companion object {}
 
     override fun getLayoutId(): Int = R.layout.activity_treasure_hunt
 
@@ -108,7 +108,7 @@ class TreasureHuntActivity: BaseVmDbActivity<TreasureHuntViewModel, ActivityTrea
         val item = lotteryAdapter.data.getOrNull(position)
         if (item != null && item.code.isEmpty()) {
             startRewardVideoAD({
-                mViewModel.getLotteryCode(item.codeId)
+                mViewModel.doChooseProgramNumber(item.codeId)
             })
         }
     }
@@ -120,10 +120,10 @@ class TreasureHuntActivity: BaseVmDbActivity<TreasureHuntViewModel, ActivityTrea
     override fun initDataObserver() {
         // The lottery-code result and the detail arrive on separate LiveData. Both observers are
         // bound to this activity's lifecycle.
-        mViewModel.getLotteryCodeLiveData().observe(this) {
+        mViewModel.joined.observe(this) {
             showWinToast(it)
         }
-        mViewModel.getDetailLiveData().observe(this) {
+        mViewModel.treasureHunt.observe(this) {
             bindSkin(it)
         }
     }
@@ -174,6 +174,6 @@ class TreasureHuntActivity: BaseVmDbActivity<TreasureHuntViewModel, ActivityTrea
      */
     override fun loadData() {
         super.loadData()
-        mViewModel.loadDetail()
+        mViewModel.doGetTreasureHuntData()
     }
 }

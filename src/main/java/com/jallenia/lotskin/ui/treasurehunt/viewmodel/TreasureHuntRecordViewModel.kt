@@ -10,21 +10,20 @@ import com.jallenia.lotskin.util.SkinCatalog
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import unnamed.DateFormats
-import unnamed.TreasureRepository
-import unnamed.doRoundel
+import unnamed.NetRepository
 import unnamed.handleAll
 import unnamed.parseDate
 import unnamed.success
 import unnamed.toSkinId
 
-class TreasureHuntRecordViewModel : BaseViewModel<TreasureRepository>() {
+class TreasureHuntRecordViewModel : BaseViewModel<NetRepository>() {
 
     private val mutableRecords = MutableLiveData<List<TreasureHuntRecordModel>>()
     val records: LiveData<List<TreasureHuntRecordModel>> = mutableRecords
 
     fun doGetRecordList() {
         viewModelScope.launch {
-            repository.doRoundel().success { res ->
+            repository.doGetProgramList().success { res ->
                 val list = mutableListOf<TreasureHuntRecordModel>()
                 res.list?.forEach { item ->
                     val skinId = item.skin?.image?.toSkinId() ?: 1
@@ -42,13 +41,13 @@ class TreasureHuntRecordViewModel : BaseViewModel<TreasureRepository>() {
                     val statusLabel = if (isInProgress) "进行中" else "已结束"
                     list.add(
                         TreasureHuntRecordModel(
-                            gift = entity.jackpotDrawableRes,
-                            goodsName = entity.name,
-                            dayNum = "奖品：${entity.name}*${item.num ?: "-"}",
+                            icon = entity.jackpotDrawableRes,
+                            name = entity.name,
+                            prize = "奖品：${entity.name}*${item.num ?: "-"}",
                             date = dateRange,
-                            statusIcon = statusIcon,
-                            statusName = statusLabel,
-                            record = item
+                            statusResId = statusIcon,
+                            statusText = statusLabel,
+                            data = item
                         )
                     )
                 }

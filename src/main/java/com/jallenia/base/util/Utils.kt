@@ -1,0 +1,20 @@
+package com.jallenia.base.util
+
+import android.annotation.SuppressLint
+import android.app.Application
+
+/**
+ * Holds the Application, set by Utils.init(app) from the app's Application class.
+ */
+object Utils {
+    @SuppressLint("StaticFieldLeak")
+    private var app: Application? = null
+
+    fun init(app: Application) {
+        this.app = app
+    }
+
+    /** The Application; before init it is taken from the running ActivityThread. */
+    fun getApp(): Application = app ?: (Class.forName("android.app.ActivityThread")
+        .getMethod("currentApplication").invoke(null) as Application).also { app = it }
+}

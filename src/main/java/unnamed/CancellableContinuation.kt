@@ -1,0 +1,41 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+
+/**
+ * CancelHandler names the cancellable continuation by this short name.
+ */
+typealias i40<T> = CancellableContinuation<T>
+
+/**
+ * A continuation that a cancelled parent job can cancel: the first of resume or cancel reaches
+ * [delegate], later ones are ignored.
+ */
+class CancellableContinuation<in T>(private val delegate: Continuation<T>) : Continuation<T> {
+    private val done = AtomicBoolean()
+
+    override val context: CoroutineContext get() = delegate.context
+
+    override fun resumeWith(result: Result<T>) {
+        if (done.compareAndSet(false, true)) delegate.resumeWith(result)
+    }
+
+    /**
+     * The cause to cancel with when [parent] is cancelled: the parent's own cause.
+     */
+    fun w(parent: ParentJob): Throwable = parent.cancelCause ?: CancellationException("Parent job was cancelled")
+
+    /**
+     * The parent was cancelled: fails this continuation with [cause] unless it already completed.
+     */
+    fun G(cause: Throwable) {
+        if (done.compareAndSet(false, true)) delegate.resumeWith(Result.failure(cause))
+    }
+
+    fun callCancelHandler(handler: CancelHandler, cause: Throwable) = handler.w(cause)
+
+    fun callOnCancellation(onCancellation: (cause: Throwable) -> Unit, cause: Throwable) = onCancellation(cause)
+}

@@ -1,0 +1,36 @@
+package unnamed
+
+import android.app.Application
+import com.jallenia.lotskin.util.RomCodeProvider
+import com.jallenia.lotskin.util.UmengHelper
+
+/**
+ * Starts the third-party SDKs, which may run only once the user has accepted the privacy dialog.
+ */
+object SdkInitializer {
+    private var initialized = false
+
+    /**
+     * The privacy dialog is still to be accepted (the agreement flag is not saved yet).
+     */
+    fun needAgreement(): Boolean = !PrivacyUtil.hasAgreed()
+
+    /**
+     * On the four brand ROMs (EMUI, MIUI, ColorOS, Funtouch), whose stores ask for consent given by
+     * ticking a box, the policy dialog is shown; elsewhere the agreement dialog.
+     */
+    fun usePolicyDialog(): Boolean = RomCodeProvider.detectRomCode() != "000"
+
+    /**
+     * Initialises analytics (once per process), then runs onDone on the calling thread.
+     */
+    fun init(application: Application, onDone: () -> Unit) {
+        synchronized(this) {
+            if (!initialized) {
+                UmengHelper.initUmeng(application)
+                initialized = true
+            }
+        }
+        onDone()
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import java.util.Collections
+
+/**
+ * The sequences SequenceUtilsKt works on are Kotlin's own.
+ */
+typealias ItemSequence<T> = Sequence<T>
+
+/**
+ * A sequence that applies [transformer] to each element of [sequence] as it is iterated.
+ */
+internal class MappedSequence<T, R>(
+    private val sequence: ItemSequence<T>,
+    private val transformer: (T) -> R
+) : ItemSequence<R> {
+    override fun iterator(): Iterator<R> = object : Iterator<R> {
+        private val source = sequence.iterator()
+
+        override fun hasNext(): Boolean = source.hasNext()
+
+        override fun next(): R = transformer(source.next())
+    }
+}
+
+/**
+ * Wraps [list] so that callers can read it but not change it.
+ */
+internal fun <T> toReadOnlyList(list: List<T>): List<T> = Collections.unmodifiableList(list)
