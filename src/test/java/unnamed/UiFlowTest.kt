@@ -1,32 +1,26 @@
 package unnamed
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.lotskin.R
-import com.jallenia.lotskin.standin.StandInServer
+import com.jallenia.lotskin.TestBackend
 import com.jallenia.lotskin.ui.main.MainActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The welfare tab and the blind box start-up dialogs in MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class UiFlowTest {
-    private lateinit var server: StandInServer
-
     @Before
     fun setUp() {
-        server = StandInServer.start()
-        System.setProperty("api.base.url", server.baseUrl)
+        TestBackend.server
         MMKVUtil.save("has_show_agreement", true)
         runBlocking {
             NetRepository().doRegisterTourist().success { DeviceInfo.saveLoginInfo(it) }
@@ -34,19 +28,7 @@ class UiFlowTest {
         assertTrue(DeviceInfo.isLoggedIn())
     }
 
-    @After
-    fun tearDown() {
-        server.stop()
-    }
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(what: String, condition: () -> Boolean) = TestBackend.waitFor(what, condition = condition)
 
     @Test
     fun welfareTabChoosesABenefitShowsItAndReturnsToTheChoice() {

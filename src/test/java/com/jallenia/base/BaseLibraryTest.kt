@@ -120,6 +120,7 @@ class BaseLibraryTest {
             ex.responseBody.use { it.write(body) }
         }
         server.start()
+        val before = System.getProperty("api.base.url")
         System.setProperty("api.base.url", "http://127.0.0.1:${server.address.port}")
         try {
             MMKVUtil.save("token", "tok-1")
@@ -129,7 +130,7 @@ class BaseLibraryTest {
             assertEquals("/ping", seenPath)
             assertEquals("tok-1", seenToken)
         } finally {
-            System.clearProperty("api.base.url")
+            if (before == null) System.clearProperty("api.base.url") else System.setProperty("api.base.url", before)
             server.stop(0)
         }
     }

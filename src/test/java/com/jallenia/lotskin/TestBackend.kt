@@ -1,0 +1,27 @@
+package com.jallenia.lotskin
+
+import android.os.Looper
+import com.jallenia.lotskin.standin.StandInServer
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * One stand-in server for the whole test run: RepositoryKit builds its Retrofit services once, from
+ * `api.base.url` as it is then, so every test class talks to this same server.
+ */
+object TestBackend {
+    val server: StandInServer by lazy {
+        StandInServer.start().also { System.setProperty("api.base.url", it.baseUrl) }
+    }
+
+    /** Runs the main looper (and lets OkHttp's threads work) until [condition] holds. */
+    fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+        server
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+}
