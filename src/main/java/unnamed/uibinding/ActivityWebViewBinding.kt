@@ -4,16 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.webkit.WebView
 import android.widget.ImageView
-import android.widget.ProgressBar
-import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import com.jallenia.lotskin.R
 
 /** Hand-written binding for res/layout/activity_web_view.xml, built straight from the view. */
 class ActivityWebViewBinding(root: View) : ViewDataBinding(null, root, 0) {
     @JvmField val ivBack: ImageView = root.findViewById(R.id.ivBack)
-    @JvmField val tvTitle: TextView = root.findViewById(R.id.tvTitle)
-    @JvmField val progressBar: ProgressBar = root.findViewById(R.id.progressBar)
     @JvmField val webView: WebView = root.findViewById(R.id.webView)
 
     companion object {

@@ -8,7 +8,7 @@ import com.jallenia.base.util.Utils
  * ToastUtil, analytics) reach through Utils.getApp(). The SDKs start later, from SplashActivity,
  * once the privacy dialog is accepted.
  */
-class LotSkinApp : Application() {
+open class LotSkinApp : Application() {
     override fun onCreate() {
         super.onCreate()
         Utils.init(this)

@@ -1,9 +1,14 @@
 package com.jallenia.lotskin
 
 import android.os.Looper
+import com.jallenia.base.util.MMKVUtil
 import com.jallenia.lotskin.standin.StandInServer
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import unnamed.DeviceInfo
+import unnamed.NetRepository
+import unnamed.success
 
 /**
  * One stand-in server for the whole test run: RepositoryKit builds its Retrofit services once, from
@@ -23,5 +28,11 @@ object TestBackend {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    /** The state after a first start: agreement accepted and a tourist login saved, as SplashActivity leaves it. */
+    fun loginAsTourist() {
+        MMKVUtil.save("has_show_agreement", true)
+        runBlocking { NetRepository().doRegisterTourist().success { DeviceInfo.saveLoginInfo(it) } }
     }
 }

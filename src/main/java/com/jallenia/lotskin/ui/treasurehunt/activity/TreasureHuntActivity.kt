@@ -90,7 +90,7 @@ class TreasureHuntActivity: AdBaseActivity<TreasureHuntViewModel, ActivityTreasu
     private fun showWinToast(win: Boolean) {
         // A false result shows nothing.
         if (!win) return
-        DialogHelper.showTipDialog(this,R.drawable.icon_toast_info2, "恭喜获得抽奖吗，等待开奖吧")
+        DialogHelper.showTipDialog(this,R.drawable.icon_toast_info2, "恭喜获得抽奖码，等待开奖吧")
     }
 
     private fun onBackClick(v: View) {
