@@ -16,8 +16,8 @@ object SdkInitializer {
     fun needAgreement(): Boolean = !PrivacyUtil.hasAgreed()
 
     /**
-     * On the four brand ROMs (EMUI, MIUI, ColorOS, Funtouch), whose stores ask for consent given by
-     * ticking a box, the policy dialog is shown; elsewhere the agreement dialog.
+     * The policy dialog on the four brand ROMs that RomCodeProvider tells apart, the agreement
+     * dialog elsewhere.
      */
     fun usePolicyDialog(): Boolean = RomCodeProvider.detectRomCode() != "000"
 

@@ -2,6 +2,10 @@ package com.jallenia.lotskin
 
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import com.bumptech.glide.Glide
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,5 +30,15 @@ class DrawableIdsTest {
         val res = ApplicationProvider.getApplicationContext<Context>().resources
         assertEquals("blind_box_skin_1", res.getResourceEntryName(2131165317))
         assertEquals("icon_permission_camera", res.getResourceEntryName(2131166319))
+    }
+
+    @Test
+    fun glideLoadsASkinDrawableByItsNumericId() {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val view = ImageView(app).apply { layout(0, 0, 16, 16) }
+        Glide.with(app).load(2131165317).into(view)
+        TestBackend.waitFor("the skin picture") { view.drawable != null }
+        val expected = BitmapFactory.decodeResource(app.resources, 2131165317)
+        assertEquals(expected.getPixel(0, 0), (view.drawable as BitmapDrawable).bitmap.getPixel(0, 0))
     }
 }
