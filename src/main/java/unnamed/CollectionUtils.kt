@@ -13,8 +13,7 @@ object CollectionUtils {
     /**
      * Like ListUtils.pickItem, for a list that must not be empty.
      */
-    fun <T> pickOne(list: List<T>): T =
-        ListUtils.pickItem(list) ?: throw NoSuchElementException("pickOne from an empty list")
+    fun <T> pickOne(list: List<T>): T = list.first()
 }
 
 /**

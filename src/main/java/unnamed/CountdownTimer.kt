@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -21,13 +20,11 @@ object CountdownTimer {
         onFinish: () -> Unit,
         scope: CoroutineScope
     ): Job = scope.launch {
-        var remaining = totalSeconds.coerceAtLeast(0)
-        while (isActive) {
+        for (remaining in totalSeconds downTo 1) {
             onTick(remaining)
-            if (remaining <= 0) break
             delay(1000)
-            remaining--
         }
-        if (isActive) onFinish()
+        onTick(0)
+        onFinish()
     }
 }

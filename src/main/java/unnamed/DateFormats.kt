@@ -7,7 +7,7 @@ import java.util.Locale
 
 /**
  * The one date format of the app: the server's times ("2024-05-01 10:00:00") are read and shown in
- * it. SimpleDateFormat is not thread-safe, so each call hands out a new one.
+ * it. Each call hands out a new SimpleDateFormat.
  */
 object DateFormats {
     const val PATTERN = "yyyy-MM-dd HH:mm:ss"

@@ -8,19 +8,13 @@ import com.jallenia.base.base.AdBaseActivity
  */
 class DialogQueue(private val handler: DialogQueueHandler) {
     private val tasks = mutableListOf<GuideListener>()
-    private var started = false
 
-    fun add(task: GuideListener): DialogQueue {
+    fun add(task: GuideListener) {
         tasks.add(task)
-        return this
     }
 
-    /** Starts showing the queued dialogs over [activity]; a queue runs once. */
-    fun start(activity: AdBaseActivity<*, *>): GuideData {
-        val data = GuideData()
-        if (started) return data
-        started = true
-        handler.run(tasks.toList(), activity, data)
-        return data
+    /** Starts showing the queued dialogs over [activity]. */
+    fun start(activity: AdBaseActivity<*, *>) {
+        handler.run(tasks, activity, GuideData())
     }
 }

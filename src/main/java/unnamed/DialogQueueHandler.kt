@@ -29,13 +29,8 @@ class DialogQueueHandler {
         }
 
         private fun runTask(activity: AdBaseActivity<*, *>, data: GuideData) {
-            if (activity.isFinishing || activity.isDestroyed || index >= tasks.size) {
-                data.finished = true
-                return
-            }
-            val task = tasks[index]
-            data.startedTasks.add(task.javaClass.simpleName)
-            task.show(Step(tasks, index + 1), activity, data)
+            if (activity.isFinishing || activity.isDestroyed || index >= tasks.size) return
+            tasks[index].show(Step(tasks, index + 1), activity, data)
         }
     }
 }

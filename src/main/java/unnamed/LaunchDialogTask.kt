@@ -6,10 +6,8 @@ import com.jallenia.base.base.AdBaseActivity
  * The launch interstitial, the first ad of the session, shown before the other start-up dialogs;
  * the queue goes on once it is closed (at once when ads are off).
  */
-class LaunchDialogTask(
-    private val interceptor: GuideInterceptor = InterstitialAdLauncher()
-) : GuideListener {
+class LaunchDialogTask : GuideListener {
     override fun show(nextStep: GuideAction?, activity: AdBaseActivity<*, *>, data: GuideData) {
-        interceptor.intercept(nextStep, activity, data)
+        InterstitialAdLauncher().intercept(nextStep, activity, data)
     }
 }

@@ -17,14 +17,14 @@ import com.jallenia.lotskin.R
 class ListSelectDialog private constructor(
     context: Context,
     items: List<String>,
-    onItemSelected: ((Int) -> Unit)?
+    onItemSelected: (Int) -> Unit
 ) : Dialog(context, R.style.NoBackgroundDialogTranslucent) {
 
     init {
         val binding = ListSelectDialogBinding.inflate(LayoutInflater.from(context))
         binding.lvItems.adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, items)
         binding.lvItems.setOnItemClickListener { _, _, position, _ ->
-            onItemSelected?.invoke(position)
+            onItemSelected(position)
             dismiss()
         }
         binding.tvCancel.setOnClickListener { dismiss() }
@@ -38,7 +38,7 @@ class ListSelectDialog private constructor(
 
     class Builder(private val context: Context) {
         private var items: List<String> = emptyList()
-        private var onItemSelected: ((Int) -> Unit)? = null
+        private var onItemSelected: (Int) -> Unit = {}
 
         fun setItems(items: List<String>): Builder {
             this.items = items
@@ -51,9 +51,7 @@ class ListSelectDialog private constructor(
             return this
         }
 
-        fun build(): ListSelectDialog = ListSelectDialog(context, items, onItemSelected)
-
         /** Builds the dialog and shows it. */
-        fun show(): ListSelectDialog = build().also { it.show() }
+        fun show(): ListSelectDialog = ListSelectDialog(context, items, onItemSelected).also { it.show() }
     }
 }

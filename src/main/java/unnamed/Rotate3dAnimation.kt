@@ -22,16 +22,10 @@ class Rotate3dAnimation(
     private val reverse: Boolean
 ) : Animation() {
     private val density = context.resources.displayMetrics.density
-    private var camera: Camera? = null
-
-    override fun initialize(width: Int, height: Int, parentWidth: Int, parentHeight: Int) {
-        super.initialize(width, height, parentWidth, parentHeight)
-        camera = Camera()
-    }
+    private val camera = Camera()
 
     override fun applyTransformation(interpolatedTime: Float, t: Transformation) {
         val degrees = fromDegrees + (toDegrees - fromDegrees) * interpolatedTime
-        val camera = camera ?: Camera().also { this.camera = it }
         val matrix: Matrix = t.matrix
 
         camera.save()

@@ -25,11 +25,9 @@ object SdkInitializer {
      * Initialises analytics (once per process), then runs onDone on the calling thread.
      */
     fun init(application: Application, onDone: () -> Unit) {
-        synchronized(this) {
-            if (!initialized) {
-                UmengHelper.initUmeng(application)
-                initialized = true
-            }
+        if (!initialized) {
+            UmengHelper.initUmeng(application)
+            initialized = true
         }
         onDone()
     }

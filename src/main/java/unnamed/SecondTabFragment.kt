@@ -22,7 +22,7 @@ import com.jallenia.lotskin.util.SkinCatalog
  * or given up, and the tab goes back to the choice.
  */
 class SecondTabFragment : Fragment(), RewardHost {
-    private var binding: FragmentSecondTabBinding? = null
+    private lateinit var binding: FragmentSecondTabBinding
     private lateinit var viewModel: WelfareViewModel
     private val benefitAdapter = BenefitAdapter()
     private var loaded = false
@@ -33,20 +33,18 @@ class SecondTabFragment : Fragment(), RewardHost {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentSecondTabBinding.inflate(inflater, container)
-        this.binding = binding
+        binding = FragmentSecondTabBinding.inflate(inflater, container)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val binding = binding ?: return
         binding.tvAwardMessages.isSelected = true
         binding.rvBenefits.layoutManager = GridLayoutManager(requireContext(), SPAN_COUNT)
         binding.rvBenefits.addItemDecoration(GridSpacingItemDecoration(SPAN_COUNT, 10.dp, 10.dp))
         binding.rvBenefits.adapter = benefitAdapter
         benefitAdapter.setOnItemClickListener { _, _, position ->
-            benefitAdapter.data.getOrNull(position)?.id?.let { viewModel.chooseBenefit(it) }
+            benefitAdapter.data[position].id?.let { viewModel.chooseBenefit(it) }
         }
 
         viewModel.benefitList.observe(viewLifecycleOwner) { benefits ->
@@ -76,7 +74,6 @@ class SecondTabFragment : Fragment(), RewardHost {
     }
 
     private fun showChoice(list: List<BenefitBean>) {
-        val binding = binding ?: return
         // The finished reward page goes, so a later choice gets a fresh one.
         childFragmentManager.findFragmentById(R.id.flRewardContainer)?.let {
             childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss()
@@ -87,7 +84,6 @@ class SecondTabFragment : Fragment(), RewardHost {
     }
 
     private fun showRewardPage() {
-        val binding = binding ?: return
         binding.llChoose.gone()
         binding.flRewardContainer.visible()
         // An open reward page stays; it reloads the reward itself.
@@ -100,13 +96,7 @@ class SecondTabFragment : Fragment(), RewardHost {
 
     /** The reward was claimed or given up: reload the benefits, which brings back the choice. */
     override fun close() {
-        if (binding == null || !isAdded) return
         viewModel.loadWelfareData()
-    }
-
-    override fun onDestroyView() {
-        binding = null
-        super.onDestroyView()
     }
 
     /** One benefit to choose: its skin's picture and name. */

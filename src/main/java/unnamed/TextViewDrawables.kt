@@ -21,7 +21,6 @@ fun TextView.setDrawableEnd(@DrawableRes resId: Int) = setCompoundDrawableAt(2, 
 /** Removes every compound drawable. */
 fun TextView.clearDrawables() {
     setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-    setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
 }
 
 /**

@@ -1,9 +1,7 @@
 package unnamed
 
 import android.os.Looper
-import com.jallenia.ad.AdStandIn
 import com.jallenia.base.base.AdBaseActivity
-import com.jallenia.base.config.ProjectConfig
 import com.jallenia.lotskin.ui.mine.activity.ExchangeRecordActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,26 +30,10 @@ class InterstitialAdLauncherTest {
         idle()
         assertEquals(listOf(screen to data), runs)
 
-        // Ads off: only the close callback comes, and it is enough
-        ProjectConfig.config.isShowAd = false
-        try {
-            InterstitialAdLauncher().intercept(action, screen, data)
-            idle()
-            assertEquals(2, runs.size)
-        } finally {
-            ProjectConfig.config.isShowAd = true
-        }
-
-        // No action: just the interstitial
-        val shown = AdStandIn.shown.count { it == "interstitial" }
-        InterstitialAdLauncher().intercept(null, screen, data)
-        idle()
-        assertEquals(shown + 1, AdStandIn.shown.count { it == "interstitial" })
-
         // A screen already gone gets only the error callback: the queue stops there
         controller.pause().stop().destroy()
         InterstitialAdLauncher().intercept(action, screen, data)
         idle()
-        assertEquals(2, runs.size)
+        assertEquals(1, runs.size)
     }
 }

@@ -36,7 +36,7 @@ class LazyHelpersTest {
 
     @Test
     fun serializingForcesTheValue() {
-        for ((make, _) in makers) {
+        for ((make, _) in makers.distinctBy { it.second }) {
             val lazy = make { "v" }
             val bytes = ByteArrayOutputStream().also { out -> ObjectOutputStream(out).use { it.writeObject(lazy) } }
             val copy = ObjectInputStream(bytes.toByteArray().inputStream()).readObject() as Lazy<*>

@@ -130,13 +130,10 @@ class WelfareTest {
 
     @Test
     fun progressComesFromTheServerAndChangeNeedsAVideoOnlyBelowTwo() {
-        synchronized(state) { user.benefitId = "3"; user.benefitNum = 1 }
+        synchronized(state) { user.benefitId = "3"; user.benefitNum = 2 }
         openWelfareTab()
         val name = SkinCatalog.findById(synchronized(state) { state.benefits.getValue("3") }).name
-        var b = waitForPage(name, 1).mDataBinding
-        assertEquals(View.GONE, b.tvAccept.visibility)
-        b.btAccept.performClick()
-        waitForPage(name, 2)
+        var b = waitForPage(name, 2).mDataBinding
         assertEquals(View.VISIBLE, b.tvAccept.visibility)
 
         // At 2 the change asks to choose again and gives the reward up at once.

@@ -10,17 +10,13 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import java.util.Map;
-import java.util.WeakHashMap;
-
 /**
- * Stand-in for the runtime's DataBindingUtil, with the static signatures that compiled libraries
- * (e.g. BaseRecyclerViewAdapterHelper's BaseDataBindingHolder) link against:
- * bind(View) and getBinding(View). The app supplies androidx.databinding.DataBinderMapperImpl.
+ * Stand-in for the runtime's DataBindingUtil: bind(View) (which BaseRecyclerViewAdapterHelper's
+ * BaseDataBindingHolder calls), inflate and setContentView. The app supplies
+ * androidx.databinding.DataBinderMapperImpl.
  */
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static final Map<View, ViewDataBinding> sBindings = new WeakHashMap<>();
 
     private DataBindingUtil() {
     }
@@ -28,29 +24,12 @@ public class DataBindingUtil {
     @Nullable
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(@NonNull View root) {
-        ViewDataBinding existing = sBindings.get(root);
-        if (existing != null) {
-            return (T) existing;
-        }
         Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = sMapper.getLayoutId((String) tag);
+        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
         }
-        ViewDataBinding binding = sMapper.getDataBinder(null, root, layoutId);
-        if (binding != null) {
-            sBindings.put(root, binding);
-        }
-        return (T) binding;
-    }
-
-    @Nullable
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T getBinding(@NonNull View view) {
-        return (T) sBindings.get(view);
+        return (T) sMapper.getDataBinder(null, root, layoutId);
     }
 
     @Nullable

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Stand-in for androidx.databinding:databinding-runtime's ViewDataBinding (that AAR is not served
- * by Maven Central). Same constructor and the public methods hand-written bindings use.
+ * by Maven Central). Same constructor, getRoot() and the lifecycle owner the base screens set.
  */
 public abstract class ViewDataBinding implements androidx.viewbinding.ViewBinding {
     private final View mRoot;
@@ -25,20 +25,6 @@ public abstract class ViewDataBinding implements androidx.viewbinding.ViewBindin
         return mRoot;
     }
 
-    public void executePendingBindings() {
-    }
-
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    public void invalidateAll() {
-    }
-
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
     }
@@ -46,8 +32,5 @@ public abstract class ViewDataBinding implements androidx.viewbinding.ViewBindin
     @Nullable
     public LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;
-    }
-
-    public void unbind() {
     }
 }

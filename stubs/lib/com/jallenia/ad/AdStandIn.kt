@@ -15,20 +15,19 @@ import java.util.Collections
 object AdStandIn {
     private val main = Handler(Looper.getMainLooper())
 
-    /** What was shown, in order ("reward", "interstitial", "splash", "feed", "config"). */
+    /** The full-screen ads shown, in order ("reward", "interstitial", "splash"). */
     val shown: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
     private val configListeners = mutableListOf<() -> Unit>()
 
     private fun Activity.gone() = isFinishing || isDestroyed
 
-    /** A rewarded video that is always watched to the end: reports the reward, then the close. */
-    fun showRewardVideo(activity: Activity, onReward: () -> Unit, onClose: () -> Unit = {}) {
+    /** A rewarded video that is always watched to the end: reports the reward. */
+    fun showRewardVideo(activity: Activity, onReward: () -> Unit) {
         main.post {
             if (activity.gone()) return@post
             shown += "reward"
             onReward()
-            onClose()
         }
     }
 
@@ -61,7 +60,6 @@ object AdStandIn {
     fun showFeed(container: ViewGroup) {
         container.removeAllViews()
         container.addView(label(container, "广告"))
-        shown += "feed"
     }
 
     /** The SDK's remote config: loads at once and tells the listeners still registered. */
@@ -69,10 +67,7 @@ object AdStandIn {
         synchronized(configListeners) { configListeners += listener }
         main.post {
             val registered = synchronized(configListeners) { configListeners.remove(listener) }
-            if (registered) {
-                shown += "config"
-                listener()
-            }
+            if (registered) listener()
         }
     }
 

@@ -1,27 +1,20 @@
 // Stand-in for Umeng analytics' MobclickAgent (com.umeng.umsdk:common), which no public registry
-// serves. Keeps the page mode and every tracked event in memory instead of sending them.
+// serves. Writes each tracked event to the device log instead of sending it.
 package com.umeng.analytics
 
 import android.content.Context
-import java.util.Collections
+import android.util.Log
 
 object MobclickAgent {
-    enum class PageMode { AUTO, MANUAL, LEGACY_AUTO, LEGACY_MANUAL }
-
-    data class Event(val id: String, val label: String)
-
-    var pageMode: PageMode = PageMode.AUTO
-        private set
-
-    val events: MutableList<Event> = Collections.synchronizedList(mutableListOf())
+    enum class PageMode { AUTO }
 
     @JvmStatic
     fun setPageCollectionMode(mode: PageMode) {
-        pageMode = mode
+        // AUTO, the only mode called: the SDK collects pages itself, which here means none are sent.
     }
 
     @JvmStatic
     fun onEvent(context: Context, eventId: String, label: String) {
-        events += Event(eventId, label)
+        Log.i("MobclickAgent", "$eventId ($label)")
     }
 }

@@ -1,20 +1,14 @@
 // Stand-in for Umeng's UMConfigure (com.umeng.umsdk:common), which no public registry serves.
-// Records the init call in memory.
+// There is no Umeng service to connect to: init only notes the call in the device log.
 package com.umeng.commonsdk
 
 import android.content.Context
+import android.util.Log
 
 object UMConfigure {
     const val DEVICE_TYPE_PHONE = 1
 
-    var logEnabled = false
-        private set
-    var initialized = false
-        private set
-    var appKey: String? = null
-        private set
-    var channel: String? = null
-        private set
+    private var logEnabled = false
 
     @JvmStatic
     fun setLogEnabled(enabled: Boolean) {
@@ -23,8 +17,6 @@ object UMConfigure {
 
     @JvmStatic
     fun init(context: Context, appKey: String?, channel: String?, deviceType: Int, pushSecret: String?) {
-        this.appKey = appKey
-        this.channel = channel
-        initialized = true
+        if (logEnabled) Log.i("UMConfigure", "init $appKey $channel")
     }
 }

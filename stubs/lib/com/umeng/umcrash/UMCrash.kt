@@ -1,14 +1,12 @@
 // Stand-in for Umeng's crash reporter UMCrash (com.umeng.umsdk:apm), which no public registry
-// serves. Keeps the custom logs in memory.
+// serves. Writes the custom log to the device log instead of uploading it.
 package com.umeng.umcrash
 
-import java.util.Collections
+import android.util.Log
 
 object UMCrash {
-    val customLogs: MutableList<String> = Collections.synchronizedList(mutableListOf())
-
     @JvmStatic
     fun generateCustomLog(e: Throwable, type: String) {
-        customLogs += "$type: $e"
+        Log.w("UMCrash", type, e)
     }
 }

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 @Suppress("ClassName")
-class b private constructor(private val context: Context) {
+class b private constructor() {
     private var color = 0
     private var size = 2
     private var showLast = false
@@ -26,7 +26,7 @@ class b private constructor(private val context: Context) {
 
     companion object {
         @JvmStatic
-        fun a(context: Context): b = b(context)
+        fun a(context: Context): b = b()
     }
 
     /** Draws a line of [size] px in [color] below each item (below the last one only if asked). */

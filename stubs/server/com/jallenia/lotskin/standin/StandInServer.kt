@@ -16,13 +16,12 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
-import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 /** A refused request: answered with this code and message. */
 class Refused(val code: Int, msg: String) : Exception(msg)
 
-class StandInServer private constructor(private val http: HttpServer, private val pool: ExecutorService) {
+class StandInServer private constructor(private val http: HttpServer) {
     /** Everything the backend knows; tests may read and change it (under synchronized(state)). */
     val state = StandInState()
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}/"
@@ -60,23 +59,17 @@ class StandInServer private constructor(private val http: HttpServer, private va
         }
         val bytes = gson.toJson(reply).toByteArray(Charsets.UTF_8)
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        ex.sendResponseHeaders(if (reply["code"] == 404) 404 else 200, bytes.size.toLong())
+        ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
-    }
-
-    fun stop() {
-        http.stop(0)
-        pool.shutdownNow()
     }
 
     companion object {
         fun start(): StandInServer {
             val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-            val pool = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
-            val server = StandInServer(http, pool)
+            val server = StandInServer(http)
             server.state.baseUrl = server.baseUrl
             http.createContext("/") { server.handle(it) }
-            http.executor = pool
+            http.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-server").apply { isDaemon = true } }
             http.start()
             return server
         }
@@ -85,8 +78,6 @@ class StandInServer private constructor(private val http: HttpServer, private va
 
 /** The backend's data: accounts, games, boxes, cards, benefits, programs, winners. */
 class StandInState {
-    /** Added to the clock: tests move the server's day with it (e.g. DAY to reach tomorrow). */
-    var shiftMillis = 0L
     /** While true every request is refused (code 503), as a backend in maintenance. */
     @Volatile var down = false
     var random: kotlin.random.Random = kotlin.random.Random.Default
@@ -141,9 +132,6 @@ class StandInState {
         var cardDraws = 0
         var cardVideo = 0
         var cardShare = 0
-        var opens = 0
-        var spins = 0
-        var benefitViews = 0
     }
 
     init {
@@ -159,7 +147,7 @@ class StandInState {
         }
     }
 
-    fun now(): Long = System.currentTimeMillis() + shiftMillis
+    fun now(): Long = System.currentTimeMillis()
     fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(now()))
     fun yesterday(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(now() - DAY))
     fun time(millis: Long): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date(millis))
@@ -183,7 +171,7 @@ class StandInState {
     fun User.daily(): User {
         if (day != today()) {
             day = today(); videoTask = false; shareTask = false; cardTask = false
-            cardDraws = 0; cardVideo = 0; cardShare = 0; opens = 0; spins = 0; benefitViews = 0
+            cardDraws = 0; cardVideo = 0; cardShare = 0
         }
         return this
     }
@@ -272,15 +260,10 @@ class StandInState {
     fun userInfo(u: User): UserInfoBean {
         u.daily()
         return UserInfoBean(
-            valid = if (u.wechatId != null) "1" else "0",
             card_energy = (u.card?.energy ?: 0).toString(),
-            card_expire = u.card?.let { (it.expire / 1000).toString() } ?: "",
             card_look_video = u.cardVideo.toString(),
             card_num = u.cardDraws.toString(),
             card_share_app = u.cardShare.toString(),
-            everyday_benefit_num = u.benefitViews.toString(),
-            everyday_open_num = u.opens.toString(),
-            everyday_roundel_num = u.spins.toString(),
             gold = u.gold.toString(),
             head_img_url = u.avatar,
             id = u.id,
@@ -354,7 +337,7 @@ class StandInState {
         },
         "api/openBlindBox" serves { c ->
             val game = game(c.str("cate"))
-            val user = c.user.daily()
+            val user = c.user
             val box = user.boxes[game.id] ?: deal(user, game)
             val left = box.filter { !it.drawn }
             if (left.isEmpty()) throw Refused(400, "该盲盒已经抽完，请重置盲盒")
@@ -364,7 +347,6 @@ class StandInState {
             }
             val slot = left.random(random)
             slot.drawn = true
-            user.opens++
             user.win(slot.skinId)
             OpenBlindBoxResult(slot.id.toString())
         },
@@ -405,12 +387,11 @@ class StandInState {
             TurntableBean(winnerList(null).map { "恭喜用户${it.name}获取${skinName(it.image!!.toInt())}" }, list.toMutableList())
         },
         "api/doRoundelIn" serves { c ->
-            val user = c.user.daily()
+            val user = c.user
             val prizes = prizes(user)
             // Gold comes up four times as often as a skin.
             val prize = prizes.flatMap { p -> List(if (p.skinId == null) 4 else 1) { p } }.random(random)
             if (prize.skinId != null) user.win(prize.skinId) else user.gold += prize.gold
-            user.spins++
             TurntableResultBean(prize.id.toString())
         },
         "api/doGetBenefitList" serves { c -> benefitList(c.user) },
@@ -422,11 +403,10 @@ class StandInState {
             benefitList(c.user)
         },
         "api/doAddBenefitNum" serves { c ->
-            val user = c.user.daily()
+            val user = c.user
             user.benefitId ?: throw Refused(400, "请先选择福利")
             if (user.benefitNum >= 2) throw Refused(400, "已可领取奖励")
             user.benefitNum++
-            user.benefitViews++
             benefitList(user)
         },
         "api/doDrawBenefit" serves { c ->

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.ad.AdStandIn
 import com.jallenia.base.config.ProjectConfig
-import com.jallenia.base.util.LogUtil
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -50,9 +49,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
     open fun enterLoadInterstitialAd(): Boolean = false
 
     /** Called on the screen the user sees when the app comes back from the background. */
-    open fun fromBack() {
-        LogUtil.d("${javaClass.simpleName} back from background")
-    }
+    open fun fromBack() {}
 
     fun requireContext(): Context = this
 
@@ -63,10 +60,9 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : App
         super.onCreate(savedInstanceState)
         mDataBinding = requireNotNull(DataBindingUtil.setContentView<DB>(this, getLayoutId()))
         mDataBinding.lifecycleOwner = this
-        val vmClass = typeArgument(javaClass, AdBaseActivity::class.java) ?: BaseViewModel::class.java
-        mViewModel = ViewModelProvider(this).get(vmClass as Class<VM>)
+        mViewModel = ViewModelProvider(this).get(typeArgument(javaClass) as Class<VM>)
         initStatusBar()
-        if (regEvent() && !EventBus.getDefault().isRegistered(this)) {
+        if (regEvent()) {
             EventBus.getDefault().register(this)
         }
         initVar()

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.jallenia.ad.AdStandIn
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -37,9 +36,8 @@ abstract class AdBaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val vmClass = typeArgument(javaClass, AdBaseLazyFragment::class.java) ?: BaseViewModel::class.java
-        mViewModel = ViewModelProvider(this).get(vmClass as Class<VM>)
-        if (regEvent() && !EventBus.getDefault().isRegistered(this)) {
+        mViewModel = ViewModelProvider(this).get(typeArgument(javaClass) as Class<VM>)
+        if (regEvent()) {
             EventBus.getDefault().register(this)
         }
     }
@@ -73,12 +71,7 @@ abstract class AdBaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> :
 
     /** Plays a rewarded video through the hosting screen; [onReward] runs once it was watched. */
     fun startRewardVideoAD(onReward: () -> Unit) {
-        val host = requireActivity()
-        if (host is AdBaseActivity<*, *>) {
-            host.startRewardVideoAD(onReward)
-        } else {
-            AdStandIn.showRewardVideo(host, onReward)
-        }
+        (requireActivity() as AdBaseActivity<*, *>).startRewardVideoAD(onReward)
     }
 
     fun getResDrawable(@DrawableRes id: Int): Drawable = com.jallenia.base.extension.getResDrawable(id)

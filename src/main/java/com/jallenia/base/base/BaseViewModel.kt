@@ -12,25 +12,13 @@ open class BaseViewModel<R : Any> : ViewModel() {
 
     @Suppress("UNCHECKED_CAST")
     private fun createRepository(): R {
-        val type = typeArgument(javaClass, BaseViewModel::class.java)
-            ?: error("${javaClass.name} names no repository type")
-        return type.getDeclaredConstructor().newInstance() as R
+        return typeArgument(javaClass).getDeclaredConstructor().newInstance() as R
     }
 }
 
-/** The class given as first type argument to [base] somewhere above [cls], or null. */
-internal fun typeArgument(cls: Class<*>, base: Class<*>): Class<*>? {
-    var current: Class<*>? = cls
-    while (current != null && current != base) {
-        val type = current.genericSuperclass
-        if (type is ParameterizedType && type.rawType == base) {
-            return when (val arg = type.actualTypeArguments[0]) {
-                is Class<*> -> arg
-                is ParameterizedType -> arg.rawType as Class<*>
-                else -> null
-            }
-        }
-        current = current.superclass
+/** The class given as first type argument to the direct superclass of [cls]. */
+internal fun typeArgument(cls: Class<*>): Class<*> =
+    when (val arg = (cls.genericSuperclass as ParameterizedType).actualTypeArguments[0]) {
+        is ParameterizedType -> arg.rawType as Class<*>
+        else -> arg as Class<*>
     }
-    return null
-}

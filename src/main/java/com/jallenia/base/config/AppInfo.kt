@@ -8,8 +8,5 @@ object AppInfo {
 
     /** The installed versionName, or "1.0.0" when the manifest gives none. */
     val versionName: String
-        get() = runCatching {
-            val app = Utils.getApp()
-            app.packageManager.getPackageInfo(app.packageName, 0).versionName
-        }.getOrNull() ?: "1.0.0"
+        get() = Utils.getApp().run { packageManager.getPackageInfo(packageName, 0).versionName } ?: "1.0.0"
 }

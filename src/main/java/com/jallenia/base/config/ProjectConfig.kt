@@ -1,15 +1,14 @@
 package com.jallenia.base.config
 
 /**
- * Build switches. Defaults follow the app's main paths (ads shown, WeChat shown, not a develop
- * build); tests may flip them.
+ * Build switches: ads shown and not a develop build by default (tests may flip them); WeChat
+ * always shown.
  */
 class ProjectConfig {
     var isShowAd: Boolean = true
-    var wechatShown: Boolean = true
     var develop: Boolean = false
 
-    fun showWechat(): Boolean = wechatShown
+    fun showWechat(): Boolean = true
 
     fun isDevelop(): Boolean = develop
 

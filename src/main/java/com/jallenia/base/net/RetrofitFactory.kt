@@ -4,7 +4,6 @@ import com.jallenia.base.util.MMKVUtil
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import java.util.concurrent.TimeUnit
 
 /**
  * Builds Retrofit services. The system property "api.base.url", when set, replaces the base URL
@@ -12,8 +11,6 @@ import java.util.concurrent.TimeUnit
  */
 class RetrofitFactory private constructor() {
     private val client: OkHttpClient = OkHttpClient.Builder()
-        .connectTimeout(15, TimeUnit.SECONDS)
-        .readTimeout(15, TimeUnit.SECONDS)
         .addInterceptor { chain ->
             chain.proceed(
                 chain.request().newBuilder()
@@ -24,9 +21,8 @@ class RetrofitFactory private constructor() {
         .build()
 
     fun <T> create(baseUrl: String, service: Class<T>): T {
-        val url = System.getProperty("api.base.url")?.takeIf { it.isNotBlank() } ?: baseUrl
         return Retrofit.Builder()
-            .baseUrl(if (url.endsWith("/")) url else "$url/")
+            .baseUrl(System.getProperty("api.base.url") ?: baseUrl)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -14,7 +14,5 @@ object Utils {
         this.app = app
     }
 
-    /** The Application; before init it is taken from the running ActivityThread. */
-    fun getApp(): Application = app ?: (Class.forName("android.app.ActivityThread")
-        .getMethod("currentApplication").invoke(null) as Application).also { app = it }
+    fun getApp(): Application = app!!
 }

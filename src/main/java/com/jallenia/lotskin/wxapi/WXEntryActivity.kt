@@ -37,12 +37,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
 
     private fun handle(intent: Intent?) {
         // An intent that is not a WeChat response reaches no handler method: close at once.
-        val handled = try {
-            api.handleIntent(intent, this)
-        } catch (e: Exception) {
-            false
-        }
-        if (!handled) {
+        if (!api.handleIntent(intent, this)) {
             finish()
         }
     }

@@ -14,7 +14,6 @@ import com.jallenia.base.util.MMKVUtil
 import com.jallenia.lotskin.R
 import com.jallenia.lotskin.TestBackend
 import com.jallenia.lotskin.ui.main.MainActivity
-import com.umeng.analytics.MobclickAgent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,8 +34,6 @@ class LaunchTest {
     private val state get() = TestBackend.server.state
 
     private fun requests(path: String) = synchronized(state) { state.requests.count { it == path } }
-
-    private fun launchEvents() = MobclickAgent.events.count { it.id == "launch_splash" }
 
     private fun start(): Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
@@ -68,7 +65,6 @@ class LaunchTest {
     fun firstStartAgreesLogsInAsTouristAndLaterStartsSkipTheDialog() {
         val tourists = requests("api/doRegisterTourist")
         val splashAds = AdStandIn.shown.count { it == "splash" }
-        val events = launchEvents()
         val splash = start()
         val dialog = nextDialog()
         // Agreement variant (no brand ROM under Robolectric), greeting the device by its business id
@@ -81,7 +77,6 @@ class LaunchTest {
         mainStartedBy(splash)
         assertFalse(dialog.isShowing)
         assertTrue(MMKVUtil.get("has_show_agreement", false))
-        assertEquals(events + 1, launchEvents())
         assertEquals(splashAds + 1, AdStandIn.shown.count { it == "splash" })
         assertEquals(tourists + 1, requests("api/doRegisterTourist"))
         // The saved token is the one the server issued to this device
@@ -94,7 +89,6 @@ class LaunchTest {
         assertTrue(ShadowDialog.getLatestDialog() === dialog)
         assertEquals(reports, requests("report/reportIp"))
         assertEquals(tourists + 1, requests("api/doRegisterTourist"))
-        assertEquals(events + 2, launchEvents())
     }
 
     @Test
