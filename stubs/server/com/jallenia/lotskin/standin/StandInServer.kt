@@ -3,6 +3,7 @@
 // unnamed.BlindBoxApi and unnamed.ReportApi. Each POST carries a JSON map; each reply is
 // {code, msg, data}, computed from that map, the caller (the "token" header) and the state held in
 // memory. Replies are built from the app's own bean classes, so the JSON names are theirs.
+// It also serves each WeChat account's avatar (avatar/<id>.png) as a small PNG of one colour.
 package com.jallenia.lotskin.standin
 
 import com.google.gson.Gson
@@ -11,12 +12,15 @@ import com.jallenia.lotskin.repository.bean.*
 import com.jallenia.lotskin.util.SkinCatalog
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 /** A refused request: answered with this code and message. */
 class Refused(val code: Int, msg: String) : Exception(msg)
@@ -43,6 +47,9 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
+        val avatar = Regex("avatar/(\\w+)\\.png").matchEntire(path)?.groupValues?.get(1)
+        if (avatar != null && synchronized(state) { state.users.containsKey(avatar) })
+            return send(ex, "image/png", avatarPng(state.avatarColor(avatar)))
         val reply: Map<String, Any?> = try {
             val route = routes[path] ?: throw Refused(404, "接口不存在: $path")
             if (state.down) throw Refused(503, "服务器维护中")
@@ -57,10 +64,20 @@ class StandInServer private constructor(private val http: HttpServer) {
         } catch (e: Exception) {
             mapOf("code" to 500, "msg" to "服务器错误: $e", "data" to null)
         }
-        val bytes = gson.toJson(reply).toByteArray(Charsets.UTF_8)
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        send(ex, "application/json; charset=utf-8", gson.toJson(reply).toByteArray(Charsets.UTF_8))
+    }
+
+    private fun send(ex: HttpExchange, type: String, bytes: ByteArray) {
+        ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
+    }
+
+    /** A WeChat avatar: a small PNG of one solid colour. */
+    private fun avatarPng(rgb: Int): ByteArray {
+        val image = BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 16) for (y in 0 until 16) image.setRGB(x, y, rgb)
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
     }
 
     companion object {
@@ -95,6 +112,7 @@ class StandInState {
     val benefits: Map<String, Int>
     val programs = mutableListOf<Program>()
     private var seq = 1000
+    private var serials = 100000
     /** The business id each reporting device is filed under. */
     val businessIds = HashMap<String, String>()
 
@@ -192,10 +210,13 @@ class StandInState {
 
     fun newUser(deviceId: String, wechatId: String?): User {
         val id = nextId().toString()
-        val user = User(id, (100000 + users.size + 1).toString(), deviceId, wechatId)
+        val user = User(id, (++serials).toString(), deviceId, wechatId)
         users[id] = user
         return user
     }
+
+    /** The colour of an account's avatar (RGB): a hue of its own for each account id. */
+    fun avatarColor(id: String): Int = java.awt.Color.HSBtoRGB(id.toInt() * 0.618034f % 1f, 0.6f, 0.85f) and 0xFFFFFF
 
     fun grantGold(user: User, max: Int = 888): DoTaskResult {
         val gold = 100 + random.nextInt(max - 99)

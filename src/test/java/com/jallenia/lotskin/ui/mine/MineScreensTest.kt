@@ -3,8 +3,10 @@ package com.jallenia.lotskin.ui.mine
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.base.config.ProjectConfig
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.DeviceInfo
@@ -107,6 +110,7 @@ class MineScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // real decoding: bytes that are no picture end on icon_avatar
     fun profileShowsTheAccountAndLogsOutOrUnregisters() {
         loginAsTourist()
         open<ProfileActivity>().apply {
@@ -120,7 +124,9 @@ class MineScreensTest {
         assertEquals("已绑定", screen.text(R.id.tvWechatStatus))
         assertEquals(user.nickname, screen.text(R.id.tvName))
         assertEquals("", screen.text(R.id.tvPhone))
-        waitFor("the avatar") { screen.findViewById<android.widget.ImageView>(R.id.ivAvatar).drawable != null }
+        val avatar = { (screen.findViewById<ImageView>(R.id.ivAvatar).drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0) }
+        waitFor("the avatar") { avatar() != null }
+        assertEquals(0xFF000000.toInt() or server { avatarColor(user.id) }, avatar())
         screen.findViewById<View>(R.id.btnLogout).performClick()
         confirmAndReachMain(screen, "您确定退出登录吗?")
         assertFalse(DeviceInfo.isLogin())
