@@ -31,6 +31,7 @@ class StandInServer private constructor(private val http: HttpServer) {
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}/"
     private val gson = Gson()
     private val routes: Map<String, (Call) -> Any> = state.routes()
+    private val avatarPath = Regex("avatar/(\\w+)\\.png")
 
     /** One request: its body, its caller and the client address. */
     class Call(val state: StandInState, val body: Map<String, Any?>, val token: String, val ip: String) {
@@ -47,7 +48,7 @@ class StandInServer private constructor(private val http: HttpServer) {
 
     private fun handle(ex: HttpExchange) {
         val path = ex.requestURI.path.trimStart('/')
-        val avatar = Regex("avatar/(\\w+)\\.png").matchEntire(path)?.groupValues?.get(1)
+        val avatar = avatarPath.matchEntire(path)?.groupValues?.get(1)
         if (avatar != null && synchronized(state) { state.users.containsKey(avatar) })
             return send(ex, "image/png", avatarPng(state.avatarColor(avatar)))
         val reply: Map<String, Any?> = try {
