@@ -144,8 +144,8 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
 
         mViewModel.drawGamesLiveData.observe(this, Observer { drawGamesBean ->
             pageCount = drawGamesBean.size
-            // The adapter is created on the first list and reused, so later lists only replace its
-            // data.
+            // The adapter is created on the first list of each view and reused, so later lists only
+            // replace its data.
             if (boxAdapter == null) {
                 boxAdapter = DrawGameAdapter()
                 mDataBinding.viewPager.adapter = boxAdapter
@@ -187,8 +187,9 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
                 }
             })
             // Every list emission posts this 1000 ms delay again, but loadAllowed makes sure only
-            // the first completed pair queues dialogs.
+            // the first completed pair queues dialogs. A page that has left by then queues none.
             mDataBinding.viewPager.postDelayed({
+                if (!isAdded) return@postDelayed
                 pageReady = true
                 showPendingDialogs()
             }, 1000)
@@ -241,7 +242,7 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
                 //判断当前位置 如果在第0位
                 if (position == 0) {
                     mDataBinding.ivPrev.visibility = View.GONE
-                    mDataBinding.ivNext.visibility = View.VISIBLE
+                    mDataBinding.ivNext.visibility = if (pageCount > 1) View.VISIBLE else View.GONE
                 } else if (position == pageCount - 1) {
                     mDataBinding.ivPrev.visibility = View.VISIBLE
                     mDataBinding.ivNext.visibility = View.GONE
@@ -274,6 +275,8 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
         rewardDialog = null
         extraDialog?.dismiss()
         extraDialog = null
+        // The next view's pager gets an adapter of its own.
+        boxAdapter = null
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Dialog
 import android.os.Handler
 import android.os.Looper
+import androidx.lifecycle.Observer
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.lotskin.ui.blindbox.viewmodel.BlindBoxFragmentViewModel
@@ -35,12 +36,23 @@ nextStep?.execute(activity, data)
 {
 mViewModel.openBlindBox(drawGame, false)
 // 盲盒结果返回后关闭弹窗，延迟 6 秒再执行下一步
-mViewModel.getRefreshedDrawGames().observe(activity) {
+// Only this open's result counts: a list the data already holds is passed over, and the
+// observer goes after the first result.
+val refreshed = mViewModel.getRefreshedDrawGames()
+var heldBefore = refreshed.value != null
+refreshed.observe(activity, object : Observer<List<DrawGame>> {
+override fun onChanged(value: List<DrawGame>) {
+if (heldBefore) {
+heldBefore = false
+return
+}
+refreshed.removeObserver(this)
 dialog?.dismiss()
 handler.postDelayed({
 nextStep?.execute(activity, data)
 }, 6000)
 }
+})
 }
 )
 }

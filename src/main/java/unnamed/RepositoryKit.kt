@@ -5,6 +5,7 @@ import com.jallenia.base.net.Result
 import com.jallenia.base.net.RetrofitFactory
 import com.jallenia.base.util.LogUtil
 import com.jallenia.base.util.ToastUtil
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -76,16 +77,18 @@ fun getReportApi(): ReportApi {
 /**
  * Runs the call on a background dispatcher and maps the response:
  * code 200 with data is a success, code 200 without data or any other code is a failure,
- * a thrown exception is an error.
+ * a thrown exception is an error, and a cancellation goes on to the caller.
  */
 suspend fun <T : Any> call(block: suspend () -> BaseResponse<T>): Result<T> {
     val response = try {
         withContext(Dispatchers.IO) {
             block()
         }
+    } catch (e: CancellationException) {
+        // A cancelled caller stops here instead of handling an error.
+        throw e
     } catch (e: Throwable) {
-        // Any throwable from the block, cancellation included, becomes Result.Error instead of
-        // propagating.
+        // Any other throwable from the block becomes Result.Error instead of propagating.
         return Result.Error(e)
     }
     return if (response.code == 200) {

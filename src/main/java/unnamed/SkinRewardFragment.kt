@@ -14,7 +14,7 @@ import com.jallenia.lotskin.util.setOnClickDelayListener
  * 皮肤奖励页
  */
 @SuppressLint("SetTextI18n")
-class SkinRewardFragment private constructor(): AdBaseLazyFragment<WelfareViewModel, SkinRewardBinding>() {
+class SkinRewardFragment : AdBaseLazyFragment<WelfareViewModel, SkinRewardBinding>() {
     /**
      * Count of reward videos watched for the current reward. It starts from the server's num and
      * goes up by one on each addSuccess. A value of 2 unlocks the claim.
@@ -161,7 +161,8 @@ class SkinRewardFragment private constructor(): AdBaseLazyFragment<WelfareViewMo
 
     companion object {
         /**
-         * The constructor is private, so instances are created only here.
+         * The constructor stays public so the fragment can be restored after its activity is
+         * recreated.
          */
         fun newInstance() = SkinRewardFragment()
     }

@@ -159,6 +159,53 @@ class BlindBoxTest {
         assertEquals(1, signDialogs().size)
     }
 
+    /** Builds the screen and runs it while simulated time barely moves, until the list and the user info are in. */
+    private fun startWithinTheFirstSecond(): ActivityController<MainActivity> {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        page = controller.get().supportFragmentManager.fragments.filterIsInstance<BlindBoxFragment>().single()
+        val end = System.currentTimeMillis() + 20_000
+        while (page.mViewModel.drawGamesLiveData.value.isNullOrEmpty() || page.mViewModel.getUserInfo().value == null ||
+            shownRow(0) == null) {
+            assertTrue("timed out waiting for the list", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+            Thread.sleep(20)
+        }
+        return controller
+    }
+
+    @Test
+    fun leavingInTheSecondBeforeTheStartUpDialogsQueuesNone() {
+        val controller = startWithinTheFirstSecond()
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(dialog(R.id.button))
+    }
+
+    @Test
+    fun theGuidesFlipDialogWaitsForItsOwnDrawAfterAnEarlierOne() {
+        main = startWithinTheFirstSecond()
+        click(R.id.fl_card)
+        waitFor("the earlier draw") { page.mViewModel.getRefreshedDrawGames().value != null }
+        waitFor("the guide's close dialog") { dialog(R.id.button) != null }
+        dialog(R.id.button)!!.findViewById<View>(R.id.button).performClick()
+        waitFor("the guide's flip dialog") { dialog(R.id.openButton) != null }
+        val flip = dialog(R.id.openButton)!!
+        flip.findViewById<View>(R.id.openButton).performClick()
+        assertTrue(flip.isShowing)
+        waitFor("the guide's own draw") { !flip.isShowing }
+        assertEquals(2, box().count { it.drawn })
+    }
+
+    @Test
+    fun aRecreatedViewGetsTheGamesBackInItsPager() {
+        MMKVUtil.save("blind_box_guide", true)
+        openPage()
+        val fragments = main.get().supportFragmentManager
+        fragments.beginTransaction().detach(page).commitNow()
+        fragments.beginTransaction().attach(page).commitNow()
+        waitFor("the games in the new pager") { page.mDataBinding.viewPager.adapter?.itemCount == 2 }
+    }
+
     @Test
     fun paidAndFreeOpensDrawSkinsAndATapDuringADrawIsIgnored() {
         MMKVUtil.save("blind_box_guide", true)

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 10: the welfare tab (SecondTabFragment hosting SkinRewardFragment) against the stand-in server. */
@@ -27,6 +28,7 @@ class WelfareTest {
     private val state get() = TestBackend.server.state
     private lateinit var user: StandInState.User
     private lateinit var tab: SecondTabFragment
+    private lateinit var main: ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -38,7 +40,8 @@ class WelfareTest {
 
     /** MainActivity with the blind box start-up guide out of the way, on the welfare tab. */
     private fun openWelfareTab() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = main.get()
         waitFor("the guide's close dialog") {
             ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<TextView?>(R.id.button) != null } == true
         }
@@ -135,6 +138,11 @@ class WelfareTest {
         val name = SkinCatalog.findById(synchronized(state) { state.benefits.getValue("3") }).name
         var b = waitForPage(name, 2).mDataBinding
         assertEquals(View.VISIBLE, b.tvAccept.visibility)
+
+        // A recreated screen (rotation, say) restores the reward page.
+        main.recreate()
+        tab = main.get().supportFragmentManager.fragments.filterIsInstance<SecondTabFragment>().single()
+        b = waitForPage(name, 2).mDataBinding
 
         // At 2 the change asks to choose again and gives the reward up at once.
         val videos = rewardVideos()

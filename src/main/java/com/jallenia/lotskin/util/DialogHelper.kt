@@ -441,8 +441,10 @@ object DialogHelper {
             // Tick the box with its animation, then accept once it has played
             binding.checkbox.setChecked(true,true)
             // onAllowClick runs 700 ms after the tap, so the caller's work starts only after the
-            // tick animation and only then does the dialog close.
+            // tick animation and only then does the dialog close. A second tap in that time
+            // accepts nothing more.
             binding.checkbox.postDelayed({
+                if (!dialog.isShowing) return@postDelayed
                 onAllowClick.invoke()
                 dialog.dismiss()
             },700)

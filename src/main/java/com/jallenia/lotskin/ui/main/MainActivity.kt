@@ -159,8 +159,8 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>() {
         mDataBinding.viewPager.isUserInputEnabled = false
         mDataBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                // selectTab, the only way pages change, posts the TabChangeEvent.
                 refreshTabViews(position)
-                EventBus.getDefault().post(TabChangeEvent(position))
             }
         })
 

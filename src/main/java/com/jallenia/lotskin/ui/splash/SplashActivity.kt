@@ -14,6 +14,7 @@ import com.jallenia.lotskin.ui.main.MainActivity
 import com.jallenia.lotskin.util.DialogHelper
 import com.jallenia.lotskin.util.NetworkUtil
 import com.jallenia.lotskin.util.UmengHelper
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -176,11 +177,11 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
 
                 var businessId = ""
                 // A failed IP report is swallowed; the dialog still opens with an empty
-                // businessId.
+                // businessId. A cancelled one (the screen is gone) stops here.
                 runCatching {
                     val result = ReportRepository.reportIp()
                     result.success { businessId = it.businessId ?: "" }
-                }
+                }.onFailure { if (it is CancellationException) throw it }
 
                 if ( SdkInitializer.usePolicyDialog() ) {
                     DialogHelper.showPrivacyPolicyDialog(

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import kotlin.random.Random
 
 /** Job 8: the turntable's eight prizes, winners and a draw, against the stand-in server. */
@@ -75,6 +76,26 @@ class TurntableTest {
             }
         } finally {
             synchronized(state) { state.random = oldRandom }
+        }
+    }
+
+    @Test
+    fun aDrawBeforeThePrizesHaveLoadedLeavesTheNextDrawOpen() {
+        TestBackend.loginAsTourist()
+        state.down = true
+        val activity = try {
+            Robolectric.buildActivity(TurntableActivity::class.java).setup().get().also {
+                TestBackend.waitFor("the refused prize list") { ShadowToast.shownToastCount() >= 2 }
+            }
+        } finally {
+            state.down = false
+        }
+        val draw = activity.findViewById<View>(R.id.rl_get_turntable)
+        val spins = state.requests.count { it == "api/doRoundelIn" }
+        draw.performClick()
+        TestBackend.waitFor("a second draw") {
+            draw.performClick()
+            synchronized(state) { state.requests.count { it == "api/doRoundelIn" } } >= spins + 2
         }
     }
 }

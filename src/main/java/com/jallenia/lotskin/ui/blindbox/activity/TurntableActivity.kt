@@ -68,11 +68,14 @@ class TurntableActivity : AdBaseActivity<TurntableViewModel, ActivityTurntableBi
 
     private fun onWinningPrize(winningId: Int?) {
         // If the id is not found or the list is null, the position is -1. getOrNull(-1) then
-        // returns null and the spin is skipped.
+        // returns null and the spin is skipped, leaving the next draw open.
         val position =
             mViewModel.turntableAwards.value?.indexOfFirst { winningId == it.prizeId } ?: -1
-        val prize = mViewModel.turntableAwards.value?.getOrNull(position) ?: return
-        if (position < 0) return
+        val prize = mViewModel.turntableAwards.value?.getOrNull(position)
+        if (prize == null || position < 0) {
+            isSpinning = false
+            return
+        }
         selectedPosition = position
         spinToAward(prize)
     }

@@ -261,7 +261,7 @@ class BlindBoxFragmentViewModel: BaseViewModel<NetRepository>() {
         viewModelScope.launch {
             repository.getGame().success { data ->
                 getGameSkin(data.list)
-            }
+            }.handleAll()
         }
     }
 
