@@ -163,12 +163,9 @@ class BlindBoxTest {
     private fun startWithinTheFirstSecond(): ActivityController<MainActivity> {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         page = controller.get().supportFragmentManager.fragments.filterIsInstance<BlindBoxFragment>().single()
-        val end = System.currentTimeMillis() + 20_000
-        while (page.mViewModel.drawGamesLiveData.value.isNullOrEmpty() || page.mViewModel.getUserInfo().value == null ||
-            shownRow(0) == null) {
-            assertTrue("timed out waiting for the list", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
-            Thread.sleep(20)
+        TestBackend.waitFor("the list and the user info", stepMs = 1) {
+            !page.mViewModel.drawGamesLiveData.value.isNullOrEmpty() && page.mViewModel.getUserInfo().value != null &&
+                shownRow(0) != null
         }
         return controller
     }

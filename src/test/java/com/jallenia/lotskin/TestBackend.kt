@@ -19,13 +19,13 @@ object TestBackend {
         StandInServer.start().also { System.setProperty("api.base.url", it.baseUrl) }
     }
 
-    /** Runs the main looper (and lets OkHttp's threads work) until [condition] holds. */
-    fun waitFor(what: String, timeoutMs: Long = 20_000, condition: () -> Boolean) {
+    /** Runs the main looper [stepMs] of simulated time at a go (and lets OkHttp's threads work) until [condition] holds. */
+    fun waitFor(what: String, timeoutMs: Long = 20_000, stepMs: Long = 100, condition: () -> Boolean) {
         server
         val end = System.currentTimeMillis() + timeoutMs
         while (!condition()) {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(stepMs))
             Thread.sleep(20)
         }
     }

@@ -22,6 +22,7 @@ import kotlin.random.Random
 @RunWith(RobolectricTestRunner::class)
 class TurntableTest {
     private val state get() = TestBackend.server.state
+    private fun draws() = synchronized(state) { state.requests.count { it == "api/doRoundelIn" } }
 
     /** The server's draw picks entry [index] of its weighted prize list (each gold prize four times). */
     private class Pick(val index: Int) : Random() {
@@ -55,14 +56,18 @@ class TurntableTest {
             // Prize 1 (a skin) sits at entry 4, after prize 0 (gold, four entries); then prize 0 itself.
             for ((entry, cell) in listOf(4 to 1, 0 to 0)) {
                 synchronized(state) { state.random = Pick(entry) }
-                val spins = state.requests.count { it == "api/doRoundelIn" }
+                val spins = draws()
                 val videos = AdStandIn.shown.count { it == "reward" }
                 val draw = activity.findViewById<View>(R.id.rl_get_turntable)
-                draw.performClick()
-                TestBackend.waitFor("the draw") { state.requests.count { it == "api/doRoundelIn" } > spins }
-                draw.performClick()
+                // The server waits for the lock, so the second tap comes while the draw is out: a
+                // whole spin can run in one idle of the looper once the answer is in.
+                synchronized(state) {
+                    draw.performClick()
+                    TestBackend.waitFor("the video") { AdStandIn.shown.count { it == "reward" } > videos }
+                    draw.performClick()
+                }
                 TestBackend.waitFor("the prize dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-                assertEquals(spins + 1, state.requests.count { it == "api/doRoundelIn" })
+                assertEquals(spins + 1, draws())
                 assertEquals(videos + 1, AdStandIn.shown.count { it == "reward" })
                 assertEquals(listOf(cell), cells.indices.filter { cells[it].findViewById<View>(R.id.ivSelect).visibility == View.VISIBLE })
                 val dialog = ShadowDialog.getLatestDialog()
@@ -91,11 +96,12 @@ class TurntableTest {
             state.down = false
         }
         val draw = activity.findViewById<View>(R.id.rl_get_turntable)
-        val spins = state.requests.count { it == "api/doRoundelIn" }
+        val spins = draws()
+        draw.performClick()
+        TestBackend.waitFor("the first draw's result") { activity.mViewModel.drawResult.value != null }
         draw.performClick()
         TestBackend.waitFor("a second draw") {
-            draw.performClick()
-            synchronized(state) { state.requests.count { it == "api/doRoundelIn" } } >= spins + 2
+            draws() == spins + 2
         }
     }
 }
