@@ -3,8 +3,8 @@ package unnamed
 /**
  * The continuation is exposed as a plain JVM field with no accessor.
  */
-public class CancelHandler(@JvmField val continuation: i40<*>) : q60() {
-    override fun w(cause: Throwable?) {
-        continuation.G(continuation.w(x()))
+public class CancelHandler(@JvmField val continuation: CancellableContinuation<*>) : JobCancellingNode() {
+    override fun invoke(cause: Throwable?) {
+        continuation.parentCancelled(continuation.getContinuationCancellationCause(job))
     }
 }

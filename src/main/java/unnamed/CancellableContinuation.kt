@@ -6,11 +6,6 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
- * CancelHandler names the cancellable continuation by this short name.
- */
-typealias i40<T> = CancellableContinuation<T>
-
-/**
  * A continuation that a cancelled parent job can cancel: the first of resume or cancel reaches
  * [delegate], later ones are ignored.
  */
@@ -26,16 +21,17 @@ class CancellableContinuation<in T>(private val delegate: Continuation<T>) : Con
     /**
      * The cause to cancel with when [parent] is cancelled: the parent's own cause.
      */
-    fun w(parent: ParentJob): Throwable = parent.cancelCause ?: CancellationException("Parent job was cancelled")
+    fun getContinuationCancellationCause(parent: ParentJob): Throwable =
+        parent.cancelCause ?: CancellationException("Parent job was cancelled")
 
     /**
      * The parent was cancelled: fails this continuation with [cause] unless it already completed.
      */
-    fun G(cause: Throwable) {
+    fun parentCancelled(cause: Throwable) {
         if (done.compareAndSet(false, true)) delegate.resumeWith(Result.failure(cause))
     }
 
-    fun callCancelHandler(handler: CancelHandler, cause: Throwable) = handler.w(cause)
+    fun callCancelHandler(handler: CancelHandler, cause: Throwable) = handler.invoke(cause)
 
     fun callOnCancellation(onCancellation: (cause: Throwable) -> Unit, cause: Throwable) = onCancellation(cause)
 }

@@ -1,16 +1,17 @@
 package unnamed
 
 import java.lang.reflect.InvocationTargetException
+import kotlin.coroutines.CoroutineContext
 
 /**
  * 异常处理器接口
  */
-interface ExceptionHandler : ExecutionContext.Element {
+interface ExceptionHandler : CoroutineContext.Element {
     /**
      * The companion object is the key, so lookups use ExceptionHandler itself.
      */
-    companion object : ExecutionContext.Key<ExceptionHandler>
+    companion object : CoroutineContext.Key<ExceptionHandler>
 
     @Throws(IllegalAccessException::class, InvocationTargetException::class)
-    fun handleException(context: ExecutionContext, exception: Throwable)
+    fun handleException(context: CoroutineContext, exception: Throwable)
 }

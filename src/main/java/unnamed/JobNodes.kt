@@ -35,7 +35,7 @@ interface ChildHandle {
 
 /**
  * A job that children and cancel handlers attach to; it can itself attach to a [parent] job.
- * cancel marks it and runs its handlers (q60) once with the cause.
+ * cancel marks it and runs its handlers (JobCancellingNode) once with the cause.
  */
 class ParentJob(parent: ParentJob? = null) : ListNode() {
     val nodes = ArrayList<ListNode>()
@@ -51,16 +51,16 @@ class ParentJob(parent: ParentJob? = null) : ListNode() {
     fun cancel(cause: Throwable) {
         if (cancelCause != null) return
         cancelCause = cause
-        nodes.filterIsInstance<q60>().forEach { it.w(cause) }
+        nodes.filterIsInstance<JobCancellingNode>().forEach { it.invoke(cause) }
     }
 }
 
 /**
- * A cancel handler: attached to a job, the job calls [w] with its cause when it is cancelled;
- * [x] is that job.
+ * A cancel handler: attached to a job, the job calls [invoke] with its cause when it is cancelled;
+ * [job] is that job.
  */
-abstract class q60 : ListNode(list = true) {
-    abstract fun w(cause: Throwable?)
+abstract class JobCancellingNode : ListNode(list = true) {
+    abstract fun invoke(cause: Throwable?)
 
-    fun x(): ParentJob = (nextRef as JobListLinkNode).node as ParentJob
+    val job: ParentJob get() = (nextRef as JobListLinkNode).node as ParentJob
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * This picks the Lazy implementation that matches the requested thread-safety mode.
  */
-public fun <T> lazy(mode: LazyThreadSafetyMode, initializer: ZeroArgFunction<T>): Lazy<T> =
+public fun <T> lazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> =
     when (mode) {
         LazyThreadSafetyMode.SYNCHRONIZED -> SynchronizedLazy<T>(initializer)
         LazyThreadSafetyMode.PUBLICATION -> SafePublicationLazy<T>(initializer)
@@ -13,4 +13,4 @@ public fun <T> lazy(mode: LazyThreadSafetyMode, initializer: ZeroArgFunction<T>)
 /**
  * This is a shorthand for the SYNCHRONIZED mode.
  */
-public fun <T> lazySynchronized(initializer: ZeroArgFunction<T>): Lazy<T> = SynchronizedLazy<T>(initializer)
+public fun <T> lazySynchronized(initializer: () -> T): Lazy<T> = SynchronizedLazy<T>(initializer)

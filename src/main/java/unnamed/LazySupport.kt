@@ -4,11 +4,6 @@ import java.io.Serializable
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * The initializer a lazy takes: a function of no arguments.
- */
-typealias ZeroArgFunction<T> = () -> T
-
-/**
  * Marks a lazy value not yet computed, so that a computed null still counts as initialized.
  */
 internal object Uninitialized

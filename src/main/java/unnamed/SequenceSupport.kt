@@ -3,17 +3,12 @@ package unnamed
 import java.util.Collections
 
 /**
- * The sequences SequenceUtilsKt works on are Kotlin's own.
- */
-typealias ItemSequence<T> = Sequence<T>
-
-/**
  * A sequence that applies [transformer] to each element of [sequence] as it is iterated.
  */
 internal class MappedSequence<T, R>(
-    private val sequence: ItemSequence<T>,
+    private val sequence: Sequence<T>,
     private val transformer: (T) -> R
-) : ItemSequence<R> {
+) : Sequence<R> {
     override fun iterator(): Iterator<R> = object : Iterator<R> {
         private val source = sequence.iterator()
 

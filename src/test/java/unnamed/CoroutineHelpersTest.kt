@@ -77,9 +77,9 @@ class CoroutineHelpersTest {
         assertNull((Job() + element).minusKey(key)[key])
         val handler = object : ExceptionHandler {
             override val key = ExceptionHandler
-            override fun handleException(context: ExecutionContext, exception: Throwable) = Unit
+            override fun handleException(context: CoroutineContext, exception: Throwable) = Unit
         }
         assertSame(handler, handler[ExceptionHandler])
-        assertNull(handler[object : ExecutionContext.Key<ExceptionHandler> {}])
+        assertNull(handler[object : CoroutineContext.Key<ExceptionHandler> {}])
     }
 }

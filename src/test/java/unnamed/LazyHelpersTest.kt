@@ -13,11 +13,11 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
 
 class LazyHelpersTest {
-    private val makers = listOf<Pair<(ZeroArgFunction<Any?>) -> Lazy<Any?>, Class<*>>>(
-        { f: ZeroArgFunction<Any?> -> lazy(LazyThreadSafetyMode.SYNCHRONIZED, f) } to SynchronizedLazy::class.java,
-        { f: ZeroArgFunction<Any?> -> lazy(LazyThreadSafetyMode.PUBLICATION, f) } to SafePublicationLazy::class.java,
-        { f: ZeroArgFunction<Any?> -> lazy(LazyThreadSafetyMode.NONE, f) } to UnsafeLazy::class.java,
-        { f: ZeroArgFunction<Any?> -> lazySynchronized(f) } to SynchronizedLazy::class.java
+    private val makers = listOf<Pair<(() -> Any?) -> Lazy<Any?>, Class<*>>>(
+        { f: () -> Any? -> lazy(LazyThreadSafetyMode.SYNCHRONIZED, f) } to SynchronizedLazy::class.java,
+        { f: () -> Any? -> lazy(LazyThreadSafetyMode.PUBLICATION, f) } to SafePublicationLazy::class.java,
+        { f: () -> Any? -> lazy(LazyThreadSafetyMode.NONE, f) } to UnsafeLazy::class.java,
+        { f: () -> Any? -> lazySynchronized(f) } to SynchronizedLazy::class.java
     )
 
     @Test
