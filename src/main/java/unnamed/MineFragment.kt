@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -32,6 +33,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -139,7 +141,7 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
         taskAdapter = DailyTasksAdapter()
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.addItemDecoration(
-            com.yqritc.recyclerviewflexibledivider.b.a(requireContext()).j(0).m(dpToPx(16)).p()
+            HorizontalDividerItemDecoration.Builder(requireContext()).color(Color.TRANSPARENT).size(dpToPx(16)).build()
         )
         recyclerView.adapter = taskAdapter
         //初始化Banner

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.Observer
@@ -13,6 +14,7 @@ import com.jallenia.lotskin.ui.treasurehunt.adapter.TreasureHuntRecordAdapter
 import com.jallenia.lotskin.ui.treasurehunt.viewmodel.TreasureHuntRecordViewModel
 import com.jallenia.lotskin.util.DialogHelper
 import com.gyf.immersionbar.ImmersionBar
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 class TreasureHuntFragment :
     AdBaseLazyFragment<TreasureHuntRecordViewModel, TreasureHuntBinding>() {
@@ -52,11 +54,11 @@ class TreasureHuntFragment :
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             // Adds a 10 dp gap between record rows.
             recyclerView.addItemDecoration(
-                com.yqritc.recyclerviewflexibledivider.b.a(requireContext())
-                    .j(0)
-                    .m(DensityUtils.dpToPx(10))
-                    .l()
-                    .p()
+                HorizontalDividerItemDecoration.Builder(requireContext())
+                    .color(Color.TRANSPARENT)
+                    .size(DensityUtils.dpToPx(10))
+                    .showLastDivider()
+                    .build()
             )
             recyclerView.adapter = adapter
             adapter.setOnItemClickListener { _, _, position ->

@@ -24,7 +24,7 @@ import com.jallenia.lotskin.ui.main.AgreementModel
 import com.jallenia.lotskin.ui.mine.adapter.DailyTasksAdapter
 import com.jallenia.lotskin.ui.mine.viewmodel.DailyTasks
 import com.jallenia.lotskin.ui.web.WebViewActivity
-import com.yqritc.recyclerviewflexibledivider.b
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.AnimatedIconDialogBinding
 import unnamed.CloseDialogBinding
 import unnamed.DailyTasksDialogBinding
@@ -113,7 +113,7 @@ object DialogHelper {
         val adapter = DailyTasksAdapter()
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.addItemDecoration(
-            b.a(context).j(0).m(DensityUtil.dp2px(16)).p()
+            HorizontalDividerItemDecoration.Builder(context).color(Color.TRANSPARENT).size(DensityUtil.dp2px(16)).build()
         )
         recyclerView.adapter = adapter
         adapter.setList(list)
@@ -223,9 +223,9 @@ object DialogHelper {
             it.isNestedScrollingEnabled = false
             it.layoutManager = LinearLayoutManager(activity.requireContext())
             it.addItemDecoration(
-                b.a(activity.requireContext())
-                    .m(DensityUtil.dp2px(8)).j(0)
-                    .p()
+                HorizontalDividerItemDecoration.Builder(activity.requireContext())
+                    .size(DensityUtil.dp2px(8)).color(Color.TRANSPARENT)
+                    .build()
             )
             val agreement = AgreementAdapter()
             it.adapter = agreement
@@ -385,9 +385,9 @@ object DialogHelper {
             it.isNestedScrollingEnabled = false
             it.layoutManager = LinearLayoutManager(activity.requireContext())
             it.addItemDecoration(
-                b.a(activity.requireContext())
-                    .m(DensityUtil.dp2px(8)).j(0)
-                    .p()
+                HorizontalDividerItemDecoration.Builder(activity.requireContext())
+                    .size(DensityUtil.dp2px(8)).color(Color.TRANSPARENT)
+                    .build()
             )
             val agreement = AgreementAdapter()
             it.adapter = agreement

@@ -21,6 +21,7 @@ import com.jallenia.lotskin.ui.mine.viewmodel.DailyTasks
 import com.jallenia.lotskin.util.DialogHelper
 import com.jallenia.lotskin.util.SkinCatalog
 import com.jallenia.lotskin.util.WeChatShareHelper
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -213,10 +214,10 @@ class CollectionCardActivity: AdBaseActivity<CollectionCardViewModel2, ActivityC
 
             //添加divider
             addItemDecoration(
-                com.yqritc.recyclerviewflexibledivider.b.a(this@CollectionCardActivity.requireContext())
-                    .j(0)
-                    .m(DimensionUtils.dp(16))
-                    .p()
+                HorizontalDividerItemDecoration.Builder(this@CollectionCardActivity.requireContext())
+                    .color(Color.TRANSPARENT)
+                    .size(DimensionUtils.dp(16))
+                    .build()
             )
             adapter = this@CollectionCardActivity.adapter
             this@CollectionCardActivity.adapter?.setCompleteListener(object : DailyTasksAdapter.CompleteListener{

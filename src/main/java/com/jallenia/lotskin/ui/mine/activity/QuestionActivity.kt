@@ -9,7 +9,7 @@ import com.jallenia.lotskin.R
 import com.jallenia.lotskin.ui.mine.adapter.QuestionAdapter
 import com.jallenia.lotskin.ui.mine.viewmodel.QuestionViewModel
 import com.jallenia.lotskin.util.DialogHelper
-import com.yqritc.recyclerviewflexibledivider.b
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.ActivityQuestionBinding
 import com.jallenia.base.base.AdBaseActivity
 import unnamed.DensityUtil
@@ -71,8 +71,8 @@ class QuestionActivity : AdBaseActivity<QuestionViewModel, ActivityQuestionBindi
                 // The 10 dp value is converted to pixels for the current screen density before it
                 // is passed on.
                 addItemDecoration(
-                    b.a(requireContext())
-                        .j(0).m(DensityUtil.dp2px(10)).p()
+                    HorizontalDividerItemDecoration.Builder(requireContext())
+                        .color(Color.TRANSPARENT).size(DensityUtil.dp2px(10)).build()
                 )
                 // Inside apply, a bare adapter would resolve to the RecyclerView's own property,
                 // so the activity's field is named explicitly.

@@ -14,6 +14,7 @@ import com.jallenia.lotskin.ui.treasurehunt.adapter.TreasureHuntParticipateAdapt
 import com.jallenia.lotskin.ui.treasurehunt.viewmodel.TreasureHuntModel
 import com.jallenia.lotskin.ui.treasurehunt.viewmodel.TreasureHuntViewModel
 import com.jallenia.lotskin.util.DialogHelper
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.ActivityTreasureHuntBinding
 import com.jallenia.base.base.AdBaseActivity
 import unnamed.GridSpacingItemDecoration
@@ -162,7 +163,7 @@ class TreasureHuntActivity: AdBaseActivity<TreasureHuntViewModel, ActivityTreasu
         lotteryAdapter.setOnItemClickListener { _, _, position -> onLotteryItemClick(position) }
         mDataBinding.rvGameDetailParticipantList.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(com.yqritc.recyclerviewflexibledivider.b.a(requireContext()).j(0).m(10.dp).p())
+            addItemDecoration(HorizontalDividerItemDecoration.Builder(requireContext()).color(Color.TRANSPARENT).size(10.dp).build())
             adapter = participantAdapter
         }
 
