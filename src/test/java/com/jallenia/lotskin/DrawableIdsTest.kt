@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** The ids that R$drawable.java (first commit) gives the app's drawables are the ones aapt builds. */
+/** The ids that R$drawable.java gives the app's drawables are the ones aapt builds. */
 @RunWith(RobolectricTestRunner::class)
 class DrawableIdsTest {
     @Test
@@ -26,7 +26,7 @@ class DrawableIdsTest {
         val checked = given.keys.filter { it in defined }
         assertTrue(checked.size > 800)
         for (name in checked) assertEquals(name, given[name], built.getField(name).getInt(null))
-        // the numbers SkinCatalog and DialogHelper name resolve to those drawables
+        // e.g. a skin picture and a permission icon
         val res = ApplicationProvider.getApplicationContext<Context>().resources
         assertEquals("blind_box_skin_1", res.getResourceEntryName(2131165317))
         assertEquals("icon_permission_camera", res.getResourceEntryName(2131166319))

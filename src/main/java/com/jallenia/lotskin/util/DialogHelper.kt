@@ -232,18 +232,18 @@ object DialogHelper {
             val list = ArrayList<AgreementModel>()
             list.add(
                 AgreementModel(
-                    2131166320,
+                    R.drawable.icon_permission_phone,
                     "我们为您提供了「仅浏览」模式，该模式下，您无需注册、登录本软件即可以游客模式浏览内容。此种情况下，我们仍可能收集您的设备信息，包括设备型号、唯一设备标识符如IMEI/IMSI信息、设备MAC地址、软件安装列表、软件版本号等）、日志信息，并根据不同使用场景所需获取相关权限；"
                 )
             )
             list.add(
                 AgreementModel(
-                    2131166322,
+                    R.drawable.icon_permission_strorage,
                     "读取存储空间是为了获取缓存信息、头像设置、保存分享图片，实现android软件功能。"
                 )
             )
-            list.add(AgreementModel(2131166319, "读取摄像头是用于头像设置，实现android软件功能。"))
-            list.add(AgreementModel(2131166321, "读取设备信息是为了对用户进行标识区分。"))
+            list.add(AgreementModel(R.drawable.icon_permission_camera, "读取摄像头是用于头像设置，实现android软件功能。"))
+            list.add(AgreementModel(R.drawable.icon_permission_phone_state, "读取设备信息是为了对用户进行标识区分。"))
             agreement.setList(list)
         }
         binding.linkText.text = buildSpannable {
@@ -394,18 +394,18 @@ object DialogHelper {
             val list = ArrayList<AgreementModel>()
             list.add(
                 AgreementModel(
-                    2131166320,
+                    R.drawable.icon_permission_phone,
                     "我们为您提供了「仅浏览」模式，该模式下，您无需注册、登录本软件即可以游客模式浏览内容。此种情况下，我们仍可能收集您的设备信息，包括设备型号、唯一设备标识符如IMEI/IMSI信息、设备MAC地址、软件安装列表、软件版本号等）、日志信息，并根据不同使用场景所需获取相关权限；"
                 )
             )
             list.add(
                 AgreementModel(
-                    2131166322,
+                    R.drawable.icon_permission_strorage,
                     "读取存储空间是为了获取缓存信息、头像设置、保存分享图片，实现android软件功能。"
                 )
             )
-            list.add(AgreementModel(2131166319, "读取摄像头是用于头像设置，实现android软件功能。"))
-            list.add(AgreementModel(2131166321, "读取设备信息是为了对用户进行标识区分。"))
+            list.add(AgreementModel(R.drawable.icon_permission_camera, "读取摄像头是用于头像设置，实现android软件功能。"))
+            list.add(AgreementModel(R.drawable.icon_permission_phone_state, "读取设备信息是为了对用户进行标识区分。"))
             agreement.setList(list)
         }
 

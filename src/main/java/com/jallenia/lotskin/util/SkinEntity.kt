@@ -8,14 +8,11 @@ import androidx.annotation.Keep
 @Keep
 class SkinEntity(
     val skinId: Int,
-    skinName: String,
+    val name: String,
     val price: String,
-    avatarResId: Int,
-    iconResId: Int
+    val blindBoxDrawableRes: Int,
+    val jackpotDrawableRes: Int
 ) : Parcelable {
-    val name = skinName
-    val blindBoxDrawableRes = avatarResId
-    val jackpotDrawableRes = iconResId
     override fun describeContents(): Int = 0
 
     /**
