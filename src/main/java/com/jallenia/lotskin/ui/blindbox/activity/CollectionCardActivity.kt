@@ -15,7 +15,7 @@ import com.jallenia.base.config.ProjectConfig
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.util.Utils
 import com.jallenia.lotskin.R
-import com.jallenia.lotskin.ui.blindbox.viewmodel.CollectionCardViewModel2
+import com.jallenia.lotskin.ui.blindbox.viewmodel.CollectionCardViewModel
 import com.jallenia.lotskin.ui.mine.adapter.DailyTasksAdapter
 import com.jallenia.lotskin.ui.mine.viewmodel.DailyTasks
 import com.jallenia.lotskin.util.DialogHelper
@@ -33,7 +33,7 @@ import unnamed.ResourceUtils
 import unnamed.ShareEvent
 import unnamed.SkinSelectedEvent
 
-class CollectionCardActivity: AdBaseActivity<CollectionCardViewModel2, ActivityCollectionCardBinding>(){
+class CollectionCardActivity: AdBaseActivity<CollectionCardViewModel, ActivityCollectionCardBinding>(){
 
     private var adapter: DailyTasksAdapter? = null
     private val iconViews = mutableListOf<ImageView>()
