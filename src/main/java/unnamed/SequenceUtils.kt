@@ -5,8 +5,8 @@ import java.util.ArrayList
 /**
  * Every iterator() call asks the sequence for a new iterator, so reuse depends on the sequence.
  */
-public fun <T> asIterable(sequence: Sequence<T>): Iterable<T> = object : Iterable<T> {
-    override fun iterator(): Iterator<T> = sequence.iterator()
+public fun <T> asIterable(v: Sequence<T>): Iterable<T> = object : Iterable<T> {
+    override fun iterator(): Iterator<T> = v.iterator()
 } 
  
 /**
@@ -17,10 +17,10 @@ public fun <T> asIterable(sequence: Sequence<T>): Iterable<T> = object : Iterabl
  * @param transform 变换
  * @return
  */
-public fun <T, R> map(sequence: Sequence<T>, transform: (T) -> R): Sequence<R> = MappedSequence<T, R>(sequence, transform)
+public fun <T, R> map(v: Sequence<T>, transform: (T) -> R): Sequence<R> = MappedSequence<T, R>(v, transform)
 
-public fun <T, C : MutableCollection<in T>> toCollection(sequence: Sequence<T>, destination: C): C {
-    for (element in sequence) destination.add(element)
+public fun <T, C : MutableCollection<in T>> toCollection(v: Sequence<T>, destination: C): C {
+    for (element in v) destination.add(element)
     return destination
 } 
  
@@ -28,9 +28,9 @@ public fun <T, C : MutableCollection<in T>> toCollection(sequence: Sequence<T>, 
  * Elements are copied eagerly into a new ArrayList before wrapping, so later sequence changes do
  * not show.
  */
-public fun <T> toList(sequence: Sequence<T>): List<T> {
-    return toReadOnlyList(toMutableList(sequence))
+public fun <T> toList(v: Sequence<T>): List<T> {
+    return toReadOnlyList(toMutableList(v))
 }
-public fun <T> toMutableList(sequence: Sequence<T>): MutableList<T> {
-    return toCollection(sequence, ArrayList<T>())
+public fun <T> toMutableList(v: Sequence<T>): MutableList<T> {
+    return toCollection(v, ArrayList<T>())
 }
