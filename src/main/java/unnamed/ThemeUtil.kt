@@ -28,7 +28,4 @@ object ThemeHelper {
         val uiMode = Utils.getApp().resources.configuration.uiMode
         return uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
     }
-
-    /** Asks for dark title bar content, which is what a light theme has. */
-    fun isDarkTheme(): Boolean = ThemeUtil.isLightTheme()
 }

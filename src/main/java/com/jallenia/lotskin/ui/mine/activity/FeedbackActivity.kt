@@ -9,7 +9,7 @@ import com.jallenia.lotskin.ui.mine.viewmodel.FeedbackViewModel
 import com.jallenia.lotskin.util.DialogHelper
 import unnamed.ActivityFeedbackBinding
 import com.jallenia.base.base.AdBaseActivity
-import unnamed.ThemeHelper
+import unnamed.ThemeUtil
 
 @SuppressLint("SetTextI18n")
 class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBinding>() {
@@ -21,9 +21,9 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
             toolbar.btnBack.setOnClickListener {
                 onBackPressed()
             }
-            // In the light theme the back icon and title switch to white; the dark theme keeps the
-            // layout's own colours.
-            if (!ThemeHelper.isDarkTheme()) {
+            // Unless the theme is light, the back icon and title switch to white; a light theme
+            // keeps the layout's own colours.
+            if (!ThemeUtil.isLightTheme()) {
                 toolbar.btnBack.setImageResource(com.jallenia.base.R.drawable.icon_back_white)
                 toolbar.tvTitle.setTextColor(Color.WHITE)
             }
@@ -59,8 +59,8 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
 
 
     override fun statusBarIsDark(): Boolean {
-        // The dark theme always asks for a dark status bar; otherwise the base class decides.
-        return if (ThemeHelper.isDarkTheme()) true else super.statusBarIsDark()
+        // A light theme always asks for a dark status bar; otherwise the base class decides.
+        return if (ThemeUtil.isLightTheme()) true else super.statusBarIsDark()
     }
 
     override fun statusBarMarginTopView(): ConstraintLayout {

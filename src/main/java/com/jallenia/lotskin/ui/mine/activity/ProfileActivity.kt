@@ -13,7 +13,7 @@ import com.jallenia.lotskin.util.DialogHelper
 import unnamed.ActivityProfileBinding
 import com.jallenia.base.base.AdBaseActivity
 import unnamed.DeviceInfo
-import unnamed.ThemeHelper
+import unnamed.ThemeUtil
 import unnamed.hide
 import unnamed.show
 
@@ -27,7 +27,7 @@ class ProfileActivity : AdBaseActivity<ProfileViewModel, ActivityProfileBinding>
                 onBackPressed()
             }
 
-            if (!ThemeHelper.isDarkTheme()) {
+            if (!ThemeUtil.isLightTheme()) {
                 toolbar.btnBack.setImageResource(com.jallenia.base.R.drawable.icon_back_white)
                 toolbar.tvTitle.setTextColor(Color.WHITE)
             }
@@ -88,7 +88,7 @@ class ProfileActivity : AdBaseActivity<ProfileViewModel, ActivityProfileBinding>
     }
 
     override fun statusBarIsDark(): Boolean {
-        return if (ThemeHelper.isDarkTheme()) true else super.statusBarIsDark()
+        return if (ThemeUtil.isLightTheme()) true else super.statusBarIsDark()
     }
 
     override fun statusBarMarginTopView(): ConstraintLayout {

@@ -13,7 +13,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import unnamed.ActivityQuestionBinding
 import com.jallenia.base.base.AdBaseActivity
 import unnamed.DensityUtil
-import unnamed.ThemeHelper
+import unnamed.ThemeUtil
 import unnamed.show
 
 @SuppressLint("SetTextI18n")
@@ -49,7 +49,7 @@ class QuestionActivity : AdBaseActivity<QuestionViewModel, ActivityQuestionBindi
                 onBackPressed()
             }
 
-            if (!ThemeHelper.isDarkTheme()) {
+            if (!ThemeUtil.isLightTheme()) {
                 toolbar.btnBack.setImageResource(com.jallenia.base.R.drawable.icon_back_white)
                 toolbar.tvTitle.setTextColor(Color.WHITE)
             }
@@ -96,7 +96,7 @@ class QuestionActivity : AdBaseActivity<QuestionViewModel, ActivityQuestionBindi
     }
 
     override fun statusBarIsDark(): Boolean {
-        return if (ThemeHelper.isDarkTheme()) true else super.statusBarIsDark()
+        return if (ThemeUtil.isLightTheme()) true else super.statusBarIsDark()
     }
 
     override fun statusBarMarginTopView(): ConstraintLayout {

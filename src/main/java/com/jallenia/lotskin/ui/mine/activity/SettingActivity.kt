@@ -15,7 +15,7 @@ import com.jallenia.lotskin.util.DialogHelper
 import unnamed.ActivitySettingBinding
 import com.jallenia.base.base.AdBaseActivity
 import unnamed.DeviceInfo
-import unnamed.ThemeHelper
+import unnamed.ThemeUtil
 import unnamed.gone
 import unnamed.hide
 import unnamed.show
@@ -30,7 +30,7 @@ class SettingActivity : AdBaseActivity<SettingViewModel, ActivitySettingBinding>
                 onBackPressed()
             }
 
-            if (!ThemeHelper.isDarkTheme()) {
+            if (!ThemeUtil.isLightTheme()) {
                 toolbar.btnBack.setImageResource(com.jallenia.base.R.drawable.icon_back_white)
                 toolbar.tvTitle.setTextColor(Color.WHITE)
             }
@@ -93,7 +93,7 @@ class SettingActivity : AdBaseActivity<SettingViewModel, ActivitySettingBinding>
     }
 
     override fun statusBarIsDark(): Boolean {
-        return if (ThemeHelper.isDarkTheme()) true else super.statusBarIsDark()
+        return if (ThemeUtil.isLightTheme()) true else super.statusBarIsDark()
     }
 
     override fun statusBarMarginTopView(): ConstraintLayout {
