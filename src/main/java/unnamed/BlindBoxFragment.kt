@@ -125,10 +125,9 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
             // dismissed, so the pager does not change behind it.
             if (mViewModel.drawSkinId == null) {
                 boxAdapter?.setList(shuffledList)
-                val topBoxHeight = mViewModel.goldLiveData.value
-                // The gold text is reused as a pixel offset. For example, "120" gives 120, while
+                // The gold text is passed as a number. For example, "120" gives 120, while
                 // null or non-numeric text gives 0.
-                boxAdapter?.setScrollOffset(topBoxHeight?.toIntOrNull() ?: 0)
+                boxAdapter?.setGold(mViewModel.goldLiveData.value?.toIntOrNull() ?: 0)
             } else {
                 val context = requireContext()
                 val skinId = mViewModel.drawSkinId
@@ -136,8 +135,7 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
                 val cardModel = SkinCatalog.findById(skinId!!.toIntOrNull() ?: 1)
                 DialogHelper.showAnimatedIconDialog(context, cardModel.jackpotDrawableRes).setOnDismissListener {
                     boxAdapter?.setList(shuffledList)
-                    val topBoxHeight = mViewModel.goldLiveData.value
-                    boxAdapter?.setScrollOffset(topBoxHeight?.toIntOrNull() ?: 0)
+                    boxAdapter?.setGold(mViewModel.goldLiveData.value?.toIntOrNull() ?: 0)
                 }
             }
         })
@@ -156,8 +154,7 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
                 currentGame = drawGamesBean[0]
             }
             boxAdapter?.setList(drawGamesBean)
-            val dx = mViewModel.goldLiveData.value
-            boxAdapter?.setScrollOffset(dx?.toIntOrNull() ?: 0)
+            boxAdapter?.setGold(mViewModel.goldLiveData.value?.toIntOrNull() ?: 0)
             // Each emission replaces the previous click listener.
             boxAdapter?.setBoxClickListener(object : DrawGameAdapter.BoxClickListener {
                 override fun onCardClick(data: DrawGame) {

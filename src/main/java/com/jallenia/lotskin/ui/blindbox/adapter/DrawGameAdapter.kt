@@ -24,12 +24,11 @@ class DrawGameAdapter :
     private var goldOpenBoxY = 0
     
     /**
-     * Every row reads scrollOffset for its gold button background and click gate, so all rows are
+     * Every row reads gold for its gold button background and click gate, so all rows are
      * rebound.
      */
-    fun setScrollOffset(offset: Int) {
-        scrollOffset = offset
-        // 通知所有item更新位置逻辑
+    fun setGold(gold: Int) {
+        this.gold = gold
         notifyDataSetChanged()
     }
     
@@ -61,19 +60,19 @@ class DrawGameAdapter :
             }
         }
         
-        // 根据滚动位置更新开盒按钮背景
-        if (scrollOffset >= 150) {
+        // 根据金币数更新开盒按钮背景
+        if (gold >= 150) {
             // Same 150 threshold as the click gate below; change both together.
             holder.setBackgroundResource(R.id.fl_gold, R.drawable.bg_this_box_is_not_for)
         } else {
             holder.setBackgroundResource(R.id.fl_gold, R.drawable.bg_black_ball_open_box)
         }
         
-        // 黄金开盒按钮 - 滚动距离达到150后才响应点击
+        // 黄金开盒按钮 - 金币达到150后才响应点击
         goldOpenBox.setOnClickDelayListener {
-            // Read when clicked, so it uses the latest setScrollOffset value rather than the one
+            // Read when clicked, so it uses the latest setGold value rather than the one
             // at bind time.
-            if (scrollOffset >= 150) {
+            if (gold >= 150) {
                 boxClickListener?.onPremiumClick(item)
             }
             // 在0-150范围内点击不触发任何事件
@@ -215,7 +214,7 @@ class DrawGameAdapter :
     }
     
     // 用于存储当前滚动距离
-    private var scrollOffset = 0
+    private var gold = 0
     
     /**
      * 记录黄金开盒按钮在屏幕上的Y坐标

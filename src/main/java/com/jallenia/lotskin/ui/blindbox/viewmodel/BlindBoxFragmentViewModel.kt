@@ -50,10 +50,10 @@ class BlindBoxFragmentViewModel: BaseViewModel<NetRepository>() {
 
     val drawCardPrompt = MutableLiveData<Boolean>()
 
-    fun deductGold(save_money: Int) {
+    fun deductGold(amount: Int) {
         // A missing or non-numeric gold value counts as 0, so "500" minus 150 gives "350" and an
         // empty value gives "-150".
-        goldLiveData.value = ((goldLiveData.value?.toIntOrNull() ?: 0) - save_money).toString()
+        goldLiveData.value = ((goldLiveData.value?.toIntOrNull() ?: 0) - amount).toString()
     }
 
     // 抽盲盒
