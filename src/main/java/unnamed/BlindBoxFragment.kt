@@ -193,15 +193,15 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
         })
 
         mViewModel.goldLiveData.observe(this, Observer {
-            showTitle(it)
+            showGold(it)
         })
 
         mViewModel.goldUpdate.observe(this, Observer {
-            showToast(it)
+            showGoldDialog(it)
         })
 
         mViewModel.drawCardPrompt.observe(this, Observer {
-            onRetryRequested(it)
+            onDrawCardPrompt(it)
         })
     }
 
@@ -326,18 +326,18 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
         }
     }
 
-    private fun showTitle(adTitle: String) {
-        mDataBinding.tvGold.text = adTitle
+    private fun showGold(gold: String) {
+        mDataBinding.tvGold.text = gold
     }
 
-    private fun showToast(content: String) {
-        DialogHelper.showGoldDialog(requireActivity() as AdBaseActivity<*, *>, content)
+    private fun showGoldDialog(gold: String) {
+        DialogHelper.showGoldDialog(requireActivity() as AdBaseActivity<*, *>, gold)
     }
 
     /**
      * The flag is ignored; every emission acts like a collection button click.
      */
-    private fun onRetryRequested(adRetry: Boolean) {
+    private fun onDrawCardPrompt(prompt: Boolean) {
         refreshDraw()
     }
 

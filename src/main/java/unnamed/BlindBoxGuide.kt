@@ -12,7 +12,7 @@ import com.jallenia.lotskin.util.DialogHelper
 
 class BlindBoxGuide(
 private val drawGame: DrawGame,
-val boxIndex: Int,
+val goldOpenBoxY: Int,
 val mViewModel: BlindBoxFragmentViewModel
 ) : GuideListener {
 /**
@@ -29,7 +29,7 @@ MMKVUtil.save("blind_box_guide", true)
 var dialog: Dialog? = null
 DialogHelper.showCloseDialog(activity) {
 dialog = DialogHelper.showIconFlipDialog(
-activity, boxIndex,
+activity, goldOpenBoxY,
 {
 nextStep?.execute(activity, data)
 },

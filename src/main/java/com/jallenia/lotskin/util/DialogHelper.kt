@@ -510,7 +510,7 @@ object DialogHelper {
 
     fun showIconFlipDialog(
         context: Context,
-        icon: Int,
+        iconY: Int,
         close: () -> Unit,
         open: () -> Unit
     ): Dialog {
@@ -530,12 +530,12 @@ object DialogHelper {
 
         // Once laid out, shift the icon view relative to the open button's position on screen
         binding.openButton.post {
-            val getLoc = IntArray(2)
-            binding.openButton.getLocationOnScreen(getLoc)
-            // icon is used as a screen Y position in pixels, not a drawable. Example: icon 800,
+            val location = IntArray(2)
+            binding.openButton.getLocationOnScreen(location)
+            // iconY is a screen Y position in pixels. Example: iconY 800,
             // button top at 600, and 10 dp at 3x density = 30, giving offsetY 170, so the icon
             // view moves 170 px down.
-            val offsetY = icon - getLoc[1] - DensityUtil.dp2px(10)
+            val offsetY = iconY - location[1] - DensityUtil.dp2px(10)
             binding.iconView.translationY = offsetY.toFloat()
         }
         dialog.setContentView(binding.root)
