@@ -111,9 +111,9 @@ class MineFragment: AdBaseLazyFragment<MineFragmentViewModel, FragmentMineBindin
         dataBinding.tvSerial.text = "皮肤多多${result.serial ?: ""}"
         // A missing or non-numeric is_sign counts as 0, meaning not signed. The value is captured
         // here, so each rebind replaces the listener with the latest state.
-        val siginState = result.is_sign?.toIntOrNull() ?: 0
+        val signState = result.is_sign?.toIntOrNull() ?: 0
         dataBinding.sign.setOnClickListener {
-                  if(siginState == 0){
+                  if(signState == 0){
                       //弹出签到弹窗
                       val signDialog = SignDialog()
                       val bundle = Bundle()

@@ -32,10 +32,10 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
             btnSubmit.setOnClickListener {
                 // Both fields fall back to an empty string when the EditText has no text, so the
                 // view model never receives null.
-                val edtName = edtFeedbackContent.text?.toString().orEmpty()
-                val edtQq = edtFeedbackContactInfo.text?.toString().orEmpty()
+                val content = edtFeedbackContent.text?.toString().orEmpty()
+                val contact = edtFeedbackContactInfo.text?.toString().orEmpty()
                 // Only the feedback content is required; empty contact info is still submitted.
-                if (edtName.isEmpty()) {
+                if (content.isEmpty()) {
                     ToastUtil.showShort("请输入反馈的问题或建议")
                     return@setOnClickListener
                 }
@@ -50,7 +50,7 @@ class FeedbackActivity : AdBaseActivity<FeedbackViewModel, ActivityFeedbackBindi
                     leftBtOnClick = {
                     },
                     rightBtOnClick = {
-                        mViewModel.submitFeedback(edtName, edtQq)
+                        mViewModel.submitFeedback(content, contact)
                     }
                 )
             }

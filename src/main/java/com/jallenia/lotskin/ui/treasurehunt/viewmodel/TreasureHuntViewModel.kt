@@ -55,8 +55,8 @@ class TreasureHuntViewModel : BaseViewModel<NetRepository>() {
             repository.doGetProgram(requestMap).success {
                 val programList = it.list
                 // A non-numeric image falls back to skin id 1.
-                val ballId = image.toIntOrNull() ?: 1
-                val skin = SkinCatalog.findById(ballId)
+                val skinId = image.toIntOrNull() ?: 1
+                val skin = SkinCatalog.findById(skinId)
                 val rewardDrawable = skin.jackpotDrawableRes
                 val rewardName = skin.name
                 // Only the exact status "1" counts as ongoing. A null list counts as ended.
@@ -69,7 +69,7 @@ class TreasureHuntViewModel : BaseViewModel<NetRepository>() {
                 val dateformat = DateFormats.formatter()
                 val expireTime = dateformat.format(calendar.time)
 
-                val finalImage = if(isOnGoing) R.drawable.ic_treasure_hunt_ongoing else R.drawable.ic_treasure_hunt_ended
+                val statusResId = if(isOnGoing) R.drawable.ic_treasure_hunt_ongoing else R.drawable.ic_treasure_hunt_ended
                 val rewardNumber = "本期奖品数量:${programList?.num ?: "-"}"
                 val finalLotteryCodeList = mutableListOf<TreasureHuntLotteryCodeModel>()
                 if(!isOnGoing) {
@@ -94,8 +94,8 @@ class TreasureHuntViewModel : BaseViewModel<NetRepository>() {
                     }.handleAll()
                 }
 
-                val hintText = "0"
-                val hintMessage = ""
+                val skinPrice = "0"
+                val skinOriginalPrice = ""
 
                 val participatedList = mutableListOf<TreasureHuntParticipateModel>()
                 programList?.program_customer_log?.forEach {
@@ -107,15 +107,15 @@ class TreasureHuntViewModel : BaseViewModel<NetRepository>() {
                     val participatedTime = it.create_time ?: ""
                     // Elapsed milliseconds since the participation time, measured against the
                     // current clock.
-                    val countdown = Calendar.getInstance().timeInMillis - DateParser.parse(participatedTime).timeInMillis
+                    val elapsedMillis = Calendar.getInstance().timeInMillis - DateParser.parse(participatedTime).timeInMillis
                     // Integer division truncates to whole hours, e.g. 5,400,000 ms gives "1小时前".
-                    val countdownText = "${countdown / (1000 * 3600)}小时前"
-                    participatedList.add(TreasureHuntParticipateModel(participationImage, participantNickname, participantFrequencyText, countdownText))
+                    val elapsedText = "${elapsedMillis / (1000 * 3600)}小时前"
+                    participatedList.add(TreasureHuntParticipateModel(participationImage, participantNickname, participantFrequencyText, elapsedText))
                 }
 
-                val numPartici = "参与人数："+ (it.joinCount ?: "-")
+                val participatePersonCount = "参与人数："+ (it.joinCount ?: "-")
 
-                _treasureHunt.value = TreasureHuntModel(isOnGoing, rewardDrawable, rewardName, rewardStatus, expireTime, finalImage, hintText, hintMessage, rewardNumber, finalLotteryCodeList, numPartici, participatedList)
+                _treasureHunt.value = TreasureHuntModel(isOnGoing, rewardDrawable, rewardName, rewardStatus, expireTime, statusResId, skinPrice, skinOriginalPrice, rewardNumber, finalLotteryCodeList, participatePersonCount, participatedList)
             }.handleAll()
         }
     }
