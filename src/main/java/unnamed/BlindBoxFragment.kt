@@ -86,7 +86,7 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
         // Before the default agreement is shown, the agreement task is added only if
         // "has_show_agreement" is still false. After it, both tasks are always added.
         if (!defaultAgreementShown) {
-            val hasShownPrivacyTip = MMKVUtil.get("has_show_agreement", false) as Boolean
+            val hasShownPrivacyTip = MMKVUtil.get("has_show_agreement", false)
             queue.add(LaunchDialogTask())
             if (!hasShownPrivacyTip) {
                 queue.add(AgreementDialogTask())

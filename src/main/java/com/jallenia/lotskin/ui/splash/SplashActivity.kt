@@ -2,7 +2,6 @@ package com.jallenia.lotskin.ui.splash
 
 import android.app.Dialog
 import android.content.Intent
-import android.view.View
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.jallenia.base.config.ProjectConfig
@@ -129,7 +128,7 @@ class SplashActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() 
     private fun startSplashFlow() {
         mDataBinding.layoutLoading.tvLoading.text = "正在加载中..."
         showProgressLoading()
-        adContainer = findViewById<View>(R.id.splash_ad_container) as FrameLayout
+        adContainer = findViewById<FrameLayout>(R.id.splash_ad_container)
         val connected = NetworkUtil.isNetworkConnected(this)
         if (!connected) {
             LoadingUtils.showLoadingDialog(this, "网络请求中")

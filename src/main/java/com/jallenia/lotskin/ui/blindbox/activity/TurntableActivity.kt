@@ -32,7 +32,7 @@ import kotlin.random.nextInt
 
 @SuppressLint("SetTextI18n")
 class TurntableActivity : AdBaseActivity<TurntableViewModel, ActivityTurntableBinding>() {
-    private var currentAngle = 0
+    private var currentCell = 0
     /**
      * This is the cell the marker sits on before any spin.
      */
@@ -188,12 +188,12 @@ class TurntableActivity : AdBaseActivity<TurntableViewModel, ActivityTurntableBi
         // The animated value counts grid cells, not degrees. For example, 7 rounds landing on
         // position 3 gives a target of 7 * 8 + 3 = 59. The last frame then highlights cell 59 % 8
         // = 3, the winning cell.
-        val targetAngle = spinRounds * 8 + selectedPosition
-        ValueAnimator.ofInt(currentAngle, targetAngle)
+        val targetCell = spinRounds * 8 + selectedPosition
+        ValueAnimator.ofInt(currentCell, targetCell)
             .setDuration(4000).apply {
                 interpolator = AccelerateDecelerateInterpolator()
                 addUpdateListener { animator ->
-                    val angle = animator.animatedValue as Int
+                    val cell = animator.animatedValue as Int
                     // Every frame first clears all eight backgrounds, so only the cell being
                     // passed stays tinted.
                     luckViews.forEachIndexed { index, item ->
@@ -204,7 +204,7 @@ class TurntableActivity : AdBaseActivity<TurntableViewModel, ActivityTurntableBi
                     // The old marker is hidden before selectedPosition moves to the new cell.
                     luckViews[selectedPosition].findViewById<View>(R.id.ivSelect).visibility =
                         View.GONE
-                    selectedPosition = angle % 8
+                    selectedPosition = cell % 8
                     luckViews[selectedPosition].findViewById<View>(R.id.ivSelect).visibility =
                         View.VISIBLE
                     val bg =
@@ -221,7 +221,7 @@ class TurntableActivity : AdBaseActivity<TurntableViewModel, ActivityTurntableBi
                     override fun onAnimationEnd(animation: Animator) {
                         // The next spin starts from the cell it stopped on, which is in 0..7. The
                         // target is always at least 48, so the marker always moves forward.
-                        currentAngle = selectedPosition
+                        currentCell = selectedPosition
                         onFinished()
                     }
                 })
