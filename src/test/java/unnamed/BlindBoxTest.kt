@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import com.tencent.mm.opensdk.channel.a.a as WxChecksum
 
-/** MainActivity's blind box tab (jobs 3, 4, 5) against the stand-in server. */
+/** MainActivity's blind box tab against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class BlindBoxTest {
     private val state get() = TestBackend.server.state

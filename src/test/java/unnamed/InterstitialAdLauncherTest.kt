@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 20: InterstitialAdLauncher goes on only from the interstitial's second (close) callback. */
+/** InterstitialAdLauncher goes on only from the interstitial's second (close) callback. */
 @RunWith(RobolectricTestRunner::class)
 class InterstitialAdLauncherTest {
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** The mine tab of MainActivity (job 13) against the stand-in server, WeChat played through WXEntryActivity. */
+/** The mine tab of MainActivity against the stand-in server, WeChat played through WXEntryActivity. */
 @RunWith(RobolectricTestRunner::class)
 class MineTest {
     private val state get() = TestBackend.server.state

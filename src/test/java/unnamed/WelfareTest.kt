@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 10: the welfare tab (SecondTabFragment hosting SkinRewardFragment) against the stand-in server. */
+/** The welfare tab (SecondTabFragment hosting SkinRewardFragment) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class WelfareTest {
     private val state get() = TestBackend.server.state

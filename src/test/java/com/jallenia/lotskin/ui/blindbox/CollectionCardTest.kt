@@ -35,7 +35,7 @@ import unnamed.CollectionCardEvent
 import unnamed.NetRepository
 import java.math.BigDecimal
 
-/** Jobs 6 and 7: choosing the collection card's skin, and the card page, against the stand-in server. */
+/** Choosing the collection card's skin, and the card page, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CollectionCardTest {
     private val state get() = TestBackend.server.state

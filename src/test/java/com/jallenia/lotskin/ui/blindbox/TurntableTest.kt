@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import kotlin.random.Random
 
-/** Job 8: the turntable's eight prizes, winners and a draw, against the stand-in server. */
+/** The turntable's eight prizes, winners and a draw, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class TurntableTest {
     private val state get() = TestBackend.server.state

@@ -24,7 +24,7 @@ import unnamed.SecondTabFragment
 import unnamed.TreasureHuntFragment
 import java.time.Duration
 
-/** Job 2: MainActivity's four tabs, their interstitials and the double back to exit. */
+/** MainActivity's four tabs, their interstitials and the double back to exit. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsTest {
     private lateinit var main: MainActivity

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import unnamed.SkinListFragment
 
-/** Job 9: the card atlas, for a given game and with the game picker, against the stand-in server. */
+/** The card atlas, for a given game and with the game picker, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class CardAtlasTest {
     private val state get() = TestBackend.server.state

@@ -40,7 +40,7 @@ import unnamed.DeviceInfo
 import unnamed.NetRepository
 import unnamed.success
 
-/** The screens the mine tab opens (jobs 14 to 19), against the stand-in server. */
+/** The screens the mine tab opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class MineScreensTest {
     private val state get() = TestBackend.server.state

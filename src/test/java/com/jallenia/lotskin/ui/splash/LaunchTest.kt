@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import unnamed.DeviceInfo
 
-/** Job 1: the first start through the privacy dialog to MainActivity, against the stand-in server. */
+/** The first start through the privacy dialog to MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchTest {
     private val state get() = TestBackend.server.state

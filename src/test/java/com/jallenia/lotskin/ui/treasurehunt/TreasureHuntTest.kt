@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.TreasureHuntFragment
 import java.util.Calendar
 
-/** Jobs 11 and 12: the treasure hunt tab and the program detail, against the stand-in server. */
+/** The treasure hunt tab and the program detail, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class TreasureHuntTest {
     private val state get() = TestBackend.server.state
