@@ -433,10 +433,6 @@ object SkinCatalog {
      */
     fun findById(id: Int): SkinEntity {
         // 先尝试找到对应 id，找不到时退回列表中的默认项
-        val begin = skins.find { it.skinId == id } ?: CollectionUtils.pickOne(skins)
-        // On a hit, begin is the very instance stored in the list, since find returns the element
-        // itself and nothing here copies it. Changes a caller makes to a mutable field of that
-        // entry would therefore be seen by every later lookup of the same id.
-        return begin
+        return skins.find { it.skinId == id } ?: CollectionUtils.pickOne(skins)
     }
 }

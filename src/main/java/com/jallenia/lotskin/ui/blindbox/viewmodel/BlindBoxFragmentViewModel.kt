@@ -270,10 +270,9 @@ class BlindBoxFragmentViewModel: BaseViewModel<NetRepository>() {
         viewModelScope.launch {
             // 每个盲盒并发请求皮肤列表
             val jobs = games.map {  game ->
-                val job = async(Dispatchers.IO) {
+                async(Dispatchers.IO) {
                     repository.getSkinList(game.id?:"" , false)
                 }
-                job
             }
             // awaitAll returns results in the same order as games, so index maps each result back
             // to its game.
