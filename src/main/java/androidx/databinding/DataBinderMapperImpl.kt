@@ -23,7 +23,7 @@ class DataBinderMapperImpl : DataBinderMapper() {
         "layout/fragment_mine_0" -> R.layout.fragment_mine
         "layout/fragment_skin_reward_0" -> R.layout.fragment_skin_reward
         "layout/treasure_hunt_0" -> R.layout.treasure_hunt
-        // item rows
+        // dialogs
         "layout/privacy_policy_dialog_0" -> R.layout.privacy_policy_dialog
         "layout/privacy_agreement_dialog_0" -> R.layout.privacy_agreement_dialog
         "layout/privacy_consent_dialog_0" -> R.layout.privacy_consent_dialog
@@ -38,6 +38,7 @@ class DataBinderMapperImpl : DataBinderMapper() {
         "layout/tip_dialog_0" -> R.layout.tip_dialog
         "layout/dual_button_dialog_0" -> R.layout.dual_button_dialog
         "layout/sign_dialog_0" -> R.layout.sign_dialog
+        // item rows
         "layout/item_agreement_layout_0" -> R.layout.item_agreement_layout
         "layout/card_atlas_card_item_0" -> R.layout.card_atlas_card_item
         "layout/draw_game_item_0" -> R.layout.draw_game_item
@@ -69,7 +70,7 @@ class DataBinderMapperImpl : DataBinderMapper() {
             R.layout.fragment_mine -> unnamed.FragmentMineBinding(view)
             R.layout.fragment_skin_reward -> unnamed.SkinRewardBinding(view)
             R.layout.treasure_hunt -> unnamed.TreasureHuntBinding(view)
-            // item rows
+            // dialogs
             R.layout.privacy_policy_dialog -> unnamed.PrivacyPolicyDialogBinding(view)
             R.layout.privacy_agreement_dialog -> unnamed.PrivacyAgreementDialogBinding(view)
             R.layout.privacy_consent_dialog -> unnamed.PrivacyConsentDialogBinding(view)
@@ -84,6 +85,7 @@ class DataBinderMapperImpl : DataBinderMapper() {
             R.layout.tip_dialog -> unnamed.TipDialogBinding(view)
             R.layout.dual_button_dialog -> unnamed.DualButtonDialogBinding(view)
             R.layout.sign_dialog -> unnamed.SignDialogBinding(view)
+            // item rows
             R.layout.item_agreement_layout -> unnamed.ItemAgreementLayoutBinding(view)
             R.layout.card_atlas_card_item -> com.jallenia.lotskin.databinding.CardAtlasCardItemBinding(view)
             R.layout.draw_game_item -> com.jallenia.lotskin.databinding.DrawGameItemBinding(view)
