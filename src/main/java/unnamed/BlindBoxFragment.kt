@@ -132,8 +132,8 @@ class BlindBoxFragment : AdBaseLazyFragment<BlindBoxFragmentViewModel, BlindBoxB
                 val context = requireContext()
                 val skinId = mViewModel.drawSkinId
                 // A skin id that is not a number falls back to 1.
-                val cardModel = SkinCatalog.findById(skinId!!.toIntOrNull() ?: 1)
-                DialogHelper.showAnimatedIconDialog(context, cardModel.jackpotDrawableRes).setOnDismissListener {
+                val skin = SkinCatalog.findById(skinId!!.toIntOrNull() ?: 1)
+                DialogHelper.showAnimatedIconDialog(context, skin.jackpotDrawableRes).setOnDismissListener {
                     boxAdapter?.setList(shuffledList)
                     boxAdapter?.setGold(mViewModel.goldLiveData.value?.toIntOrNull() ?: 0)
                 }

@@ -73,8 +73,8 @@ class WelfareViewModel : BaseViewModel<NetRepository>() {
                     // A missing or non-numeric image falls back to id 0, so every entry still
                     // yields a line.
                     val skinId = it.image?.toIntOrNull() ?: 0
-                    val typeName = SkinCatalog.findById(skinId).name
-                    listTxt.add("恭喜用户" + name + "获取" + typeName)
+                    val skinName = SkinCatalog.findById(skinId).name
+                    listTxt.add("恭喜用户" + name + "获取" + skinName)
                 }
                 // Entries are joined by seven spaces, e.g. "恭喜用户A获取X       恭喜用户B获取Y"; an empty or
                 // null list posts an empty string.

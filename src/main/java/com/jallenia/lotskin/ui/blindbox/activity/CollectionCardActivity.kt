@@ -260,11 +260,11 @@ class CollectionCardActivity: AdBaseActivity<CollectionCardViewModel, ActivityCo
         }
 
         mDataBinding.btnEndCollection.setOnClickListener {
-            val intValue = mViewModel.collectionCard.value?.skinId?.toIntOrNull() ?: 1
+            val skinId = mViewModel.collectionCard.value?.skinId?.toIntOrNull() ?: 1
             dialog = DialogHelper.showDualButtonDialog(
                 this,
                 "集卡结束",
-                SkinCatalog.findById(intValue).jackpotDrawableRes,
+                SkinCatalog.findById(skinId).jackpotDrawableRes,
                 "重新选择福利，进度将会清零",
                 "重新选择",
                 "继续集卡",

@@ -174,9 +174,9 @@ class BlindBoxFragmentViewModel: BaseViewModel<NetRepository>() {
                 val cardNum = data.card_num?.toIntOrNull()?:0
                 val taskList = arrayListOf<DailyTasks>()
                 if (ProjectConfig.config.isShowAd) {
-                    val look_video_num = data.everyday_look_video_num?.toIntOrNull()?:0
+                    val lookVideoNum = data.everyday_look_video_num?.toIntOrNull()?:0
                     // This task counts as complete when the day's video count is 0.
-                    taskList.add(DailyTasks("1","观看创意视频","每次最高奖励888金币", R.drawable.task_2_icon,1, look_video_num == 0 ))
+                    taskList.add(DailyTasks("1","观看创意视频","每次最高奖励888金币", R.drawable.task_2_icon,1, lookVideoNum == 0 ))
                 }
                 // The collection task is complete when is_drawcard equals 1. Its count is the card
                 // number, which defaults to 0.
