@@ -213,7 +213,7 @@ class DrawGameAdapter :
 
     }
     
-    // 用于存储当前滚动距离
+    // 用于存储当前金币数
     private var gold = 0
     
     /**
