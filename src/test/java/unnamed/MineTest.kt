@@ -158,7 +158,10 @@ class MineTest {
         // Fewer than 3 cards: the card task leads to the blind box tab, as the banner does.
         task(1, R.id.tv_task_complete).performClick()
         assertEquals(0, activity.mDataBinding.viewPager.currentItem)
+        val listed = mine.mViewModel.dailyTaskList.value
         activity.selectTab(3)
+        // This return reloads the old count: let it land first, or it may overwrite the newer count below.
+        waitFor("the tasks reloaded") { mine.mViewModel.dailyTaskList.value !== listed }
         val banner = mine.mDataBinding.banner.viewPager2.getChildAt(0) as RecyclerView
         waitFor("the banner image") { banner.childCount > 0 }
         banner.getChildAt(0).performClick()
