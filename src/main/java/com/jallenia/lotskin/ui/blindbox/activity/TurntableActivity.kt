@@ -72,7 +72,7 @@ class TurntableActivity : AdBaseActivity<TurntableViewModel, ActivityTurntableBi
         val position =
             mViewModel.turntableAwards.value?.indexOfFirst { winningId == it.prizeId } ?: -1
         val prize = mViewModel.turntableAwards.value?.getOrNull(position)
-        if (prize == null || position < 0) {
+        if (prize == null) {
             isSpinning = false
             return
         }
